@@ -1,0 +1,6 @@
+package com.dralemex.widget;
+
+/**
+ * A separate class lets this size be registered as its own widget. All behaviour is inherited.
+ */
+public class ZxjcCarWidget4x4Provider extends ZxjcCarWidgetProvider {}

@@ -1,0 +1,7 @@
+package com.galrevan.ite.fragment.link;
+
+/**
+ * Has no fields, so only its type distinguishes it.
+ */
+public class DisconnectBean {
+}

@@ -1,0 +1,7 @@
+package com.galrevan.ite.fragment.link.bean;
+
+/**
+ * Has no fields, so only its type distinguishes it.
+ */
+public class DisconnectJPEG {
+}

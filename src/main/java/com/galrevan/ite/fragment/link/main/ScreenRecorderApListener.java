@@ -1,0 +1,23 @@
+package com.galrevan.ite.fragment.link.main;
+
+import android.util.Log;
+
+import com.galrevan.ite.recorder.ScreenRecorder;
+
+/**
+ * Relays an AP success report to the owner's fragment, passing ssid and psd unchanged through
+ * sendTo.
+ */
+class ScreenRecorderApListener implements ScreenRecorder.APListener {
+    final LinkFragment$22 owner;
+
+    ScreenRecorderApListener(LinkFragment$22 o) {
+        this.owner = o;
+    }
+
+    @Override
+    public void success(String ssid, String psd) {
+        Log.e("eryaLog", "sendTo ssid = " + ssid + " psd =" + psd);
+        this.owner.fragment.sendTo(ssid, psd);
+    }
+}
