@@ -61,8 +61,10 @@ import com.galrevan.ite.link.bean.UpdateCityBean;
 import com.galrevan.ite.link.bean.UpdateUploadLogBean;
 import com.galrevan.ite.log.Logcat;
 import com.galrevan.ite.mine.view.PermissionBottomDialog;
+import com.galrevan.ite.newvoice.service.NewVoiceService;
 import com.galrevan.ite.navi.activity.BaseActivity;
 import com.galrevan.ite.navi.bean.LocationPermissionStatus;
+import com.galrevan.ite.navi.bean.LocationSuccessed;
 import com.galrevan.ite.navi.bean.NaviEndInfo;
 import com.galrevan.ite.navi.bean.NetState;
 import com.galrevan.ite.navi.bean.PermissionBean;
@@ -123,7 +125,7 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
     TextView tv_title;
     @BindView(R.id.permissionCoverView)
     ConstraintLayout permissionCoverView;
-    @BindView(R.id.navigationBar)
+    @BindView(R.id.bottom_navigation_bar)
     BottomNavigationBar mBottomNavigationBar;
     @BindView(R.id.vs_connect_loading)
     ViewStub vsConnectLoading;
@@ -133,15 +135,15 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
     ViewStub vsNetworkError;
     @BindView(R.id.vs_main)
     ViewStub vsMain;
-    @BindView(R.id.iv_mic)
+    @BindView(R.id.micBtn)
     FloatingActionButton micBtn;
     @BindView(R.id.layout_faker)
     ConstraintLayout layout_faker;
-    @BindView(R.id.cover_view)
+    @BindView(R.id.coverView)
     View coverView;
-    @BindView(R.id.lock_layout)
+    @BindView(R.id.lockLayout)
     ConstraintLayout lockLayout; //锁屏布局
-    @BindView(R.id.lock_view)
+    @BindView(R.id.lockView)
     LockView lockView; //滑动view
     private LinkFragment mLinkFragment; //主界面link
     private TravelFragment travelFragment; //travel fragment
@@ -229,6 +231,7 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
             startLocation();
         }
         startService(new Intent(this, SensorService.class));
+        startService(new Intent(this, NewVoiceService.class));
         // Returning true consumes every touch on the cover, so nothing underneath reacts while
         // locked. A touch shows the unlock slider, restores the brightness and re-arms the
         // 5-second blackout.
@@ -276,7 +279,7 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
         } else {
             wifiState = 1;
         }
-        String lastCity = MSharePreferenceUtil.getInstance().getString(this,"lastCity");
+        String lastCity = MSharePreferenceUtil.getInstance().getString(this,"lastcity");
         if(!TextUtils.isEmpty(lastCity)){
             Logcat.e("acmeLog","onCreate 内 setMyCity city = "+lastCity);
             NaviConfig.getInstance().setMyCity(lastCity);
@@ -734,9 +737,7 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
     protected void onDestroy() {
         super.onDestroy();
         Log.e("acmeLog2222", "----main Ondestroy---- isKillProcess = ");
-        // The last position is saved only when a latitude exists. Note that onCreate restores the
-        // city from "lastCity", which only the geocoder result writes, not the "lastcity" key
-        // written here.
+        // The last position is saved only when a latitude exists.
         if (NaviConfig.getInstance().getMyLatitude() != 0) {
             MSharePreferenceUtil.getInstance().putString(this, "lastLat", "" + NaviConfig.getInstance().getMyLatitude());
             MSharePreferenceUtil.getInstance().putString(this, "lastLng", "" + NaviConfig.getInstance().getMyLongitude());
@@ -745,6 +746,9 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
         // The two-argument remove deletes the entry only while it still points to this instance,
         // so a newer activity's registration under the same key survives.
         NetBroadcastReceiver.events.remove("Main2Activity", this);
+        if (null != mLinkFragment) {
+            mLinkFragment.stopP2PService();
+        }
         mLinkFragment = null;
         travelFragment = null;
 
@@ -758,10 +762,6 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
             locService.unregisterListener(mListener); //注销掉监听
             mListener = null;
             locService.stop(); //停止定位服务
-        }
-
-        if (null != mLinkFragment) {
-            mLinkFragment.stopP2PService();
         }
 
         locService = null;
@@ -1280,7 +1280,7 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
             location.getRadius();
             float setSpeed = location.getSpeed();
             location.getCoorType();
-            if (myLatitude != 0 && myLatitude != 0 && myLatitude != Double.MIN_VALUE && myLatitude != Double.MIN_VALUE) {
+            if (myLatitude != 0 && myLongitude != 0 && myLatitude != Double.MIN_VALUE && myLongitude != Double.MIN_VALUE) {
                 NaviConfig.getInstance().setMyLatitude(myLatitude);
                 NaviConfig.getInstance().setMyLongitude(myLongitude);
                 NaviConfig.getInstance().setSpeed(setSpeed);
@@ -1347,6 +1347,7 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
                         }
                         EventBus.getDefault().post(new UpdateCityBean());
                         EventBus.getDefault().post(new UpdateUploadLogBean());
+                        EventBus.getDefault().post(new LocationSuccessed(location.getProvince(), location.getCity(), NaviConfig.getInstance().getMyPoiName()));
                         Log.e("acmeLog", "EventBus.getDefault().post(new UpdateCityBean())");
                     }
                 }
@@ -1427,9 +1428,9 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
                 String city = address.getLocality();
                 Logcat.e("acmeLog", "逆地理 内 setMyCity city = " + city);
                 // The geocoder's locality replaces the city, and it is also persisted under
-                // "lastCity" for the next onCreate.
+                // "lastcity" for the next onCreate.
                 NaviConfig.getInstance().setMyCity(city);
-                MSharePreferenceUtil.getInstance().putString(Main2Activity.this,"lastCity",NaviConfig.getInstance().getMyCity());
+                MSharePreferenceUtil.getInstance().putString(Main2Activity.this,"lastcity",NaviConfig.getInstance().getMyCity());
             }
         }
     }

@@ -142,7 +142,6 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().register(this);
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);

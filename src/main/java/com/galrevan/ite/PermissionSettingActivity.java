@@ -46,21 +46,21 @@ public class PermissionSettingActivity extends BaseActivity {
 
     }
 
-    @BindView(R.id.viewa)
+    @BindView(R.id.view)
     FrameLayout viewa;
-    @BindView(R.id.rlTop)
+    @BindView(R.id.rl_top)
     ConstraintLayout rlTop;
-    @BindView(R.id.wvConnectHelp)
+    @BindView(R.id.wv_connectHelp)
     WebView wvConnectHelp;
     @BindView(R.id.pb_loading)
     ProgressBar pb_loading;
-    @BindView(R.id.tvTop)
+    @BindView(R.id.tv_top)
     TextView tvTop;
     @BindView(R.id.btn_retry)
     TextView btn_retry;
     @BindView(R.id.errorLayout)
     ConstraintLayout errorLayout;
-    @BindView(R.id.line)
+    @BindView(R.id.linea)
     View line;
 
     private void setWebView() {

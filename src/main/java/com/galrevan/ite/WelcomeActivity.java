@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.event.LoginEvent;
+import com.galrevan.ite.mine.activity.LoginActivity;
 import com.galrevan.ite.navi.activity.BaseActivity;
 import com.galrevan.ite.navi.bean.CollectBean;
 import com.galrevan.ite.navi.maneger.CollectManager;
@@ -271,9 +272,11 @@ public class WelcomeActivity extends BaseActivity {
   private void doNext() {
     runOnUiThread(new Runnable() {
       @Override public void run() {
-        // needs both a login and no pending upgrade; otherwise the splash stays up.
+        // needs both a login and no pending upgrade; a logged-out user logs in first.
         if (isLogin && !needUpgrade) {
           checkPermission();
+        } else if (!isLogin) {
+          startActivity(new Intent(WelcomeActivity.this, LoginActivity.class));
         }
       }
     });

@@ -17,8 +17,8 @@ import java.io.File;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Holds static references to the application. Both fields are set only in init(), not in
- * onCreate(), so getApplication() and getInstance() return null until init() has run.
+ * Holds static references to the application. Both fields are set in init(), which onCreate() runs
+ * (and EryaSDK.init runs again for a host app).
  */
 public class MyApplication extends Application {
     public static Application instance;
@@ -57,8 +57,7 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // onCreate only starts foreground/background tracking. Logging, crash capture and the
-        // static references wait for init().
+        init(this);
         initListen();
     }
 

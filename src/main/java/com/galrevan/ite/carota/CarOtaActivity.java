@@ -323,7 +323,7 @@ public class CarOtaActivity extends BaseActivity {
      * Results go through handler, so the UI runs on the main thread whichever thread calls result.
      */
     private void checkUpdate(String currentKernel,String mode, String mac,String myProvinceCode,String myProvince,String myCityCode,String myCity,String carAppid){
-        CarUpgrade.getInstance().checkCarUpdate(currentKernel, mode, mac,myProvinceCode,myProvince,myCityCode,myCity,carAppid,new CarUpgrade.UpgradeResult() {
+        CarUpgrade.getInstance().checkCarUpdate(mac, myProvinceCode, myProvince, myCityCode, myCity, currentKernel, mode, carAppid,new CarUpgrade.UpgradeResult() {
             @SuppressLint("SetTextI18n")
             @Override
             public void result(boolean hasUpdate, String carLog,String carVersion,int pkgId,boolean fileExist) {

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
 import com.galrevan.ite.link.bean.SettingBean;
 import com.galrevan.ite.link.js.AvoidBrokenJs;
@@ -43,6 +42,10 @@ public class AvoidBrokenActivity extends BaseActivity implements AvoidBrokenJs.A
     @BindView(R.id.layout_no_net)
     ConstraintLayout layout_no_net; // 没网络页面
     private boolean isPageSuccess = false; // 页面是否正常加载
+    /**
+     * The settings list until it has been stored once: the two settings the page asks about.
+     */
+    public static final String DEFAULT_SETTINGS = "[{\"settings\":\"operation\"},{\"settings\":\"location\"}]";
 
     private NetBroadcastReceiver netbroadcastReceiver;
 
@@ -97,19 +100,19 @@ public class AvoidBrokenActivity extends BaseActivity implements AvoidBrokenJs.A
             }
         }
         // Overwrites the stored list, so the next page load starts from these states.
-        MSharePreferenceUtil.getInstance().putString(Main2Activity.instance, "avoid_broken_settingList", new Gson().toJson(settingList));
+        MSharePreferenceUtil.getInstance().putString(this, "avoid_broken_settingList", new Gson().toJson(settingList));
         return new Gson().toJson(settingList);
     }
 
     // 判断手机操作权限是否打开
     private boolean operatePermission() {
         // Set to true by setFinishCallApp; false when never stored.
-        return MSharePreferenceUtil.getInstance().getBoolean(Main2Activity.instance, "H5_handle_open_operate", false);
+        return MSharePreferenceUtil.getInstance().getBoolean(this, "H5_handle_open_operate", false);
     }
 
     // 判断位置权限是否打开
     private boolean locationPermission() {
-        return MSharePreferenceUtil.getInstance().getBoolean(Main2Activity.instance, "H5_handle_open_location", false);
+        return MSharePreferenceUtil.getInstance().getBoolean(this, "H5_handle_open_location", false);
     }
 
     private void initWebView() {
@@ -123,7 +126,7 @@ public class AvoidBrokenActivity extends BaseActivity implements AvoidBrokenJs.A
         settings.setAllowFileAccessFromFileURLs(false);
         settings.setAllowUniversalAccessFromFileURLs(false);
 
-        String url = MSharePreferenceUtil.getInstance().getString(Main2Activity.instance, "avoid_broken_url");
+        String url = MSharePreferenceUtil.getInstance().getString(this, "avoid_broken_url");
         Logcat.e("eryaLog", "AvoidBrokenActivity initWebView url = " + url);
         webView.loadUrl(url);
         // The page calls back through window.Jnf. JavaScript interface methods run on a WebView
@@ -135,7 +138,10 @@ public class AvoidBrokenActivity extends BaseActivity implements AvoidBrokenJs.A
     @Override
     public void pageFinishCallApp() {
         isPageSuccess = true;
-        String settingLists = MSharePreferenceUtil.getInstance().getString(Main2Activity.instance, "avoid_broken_settingList");
+        String settingLists = MSharePreferenceUtil.getInstance().getString(this, "avoid_broken_settingList");
+        if (settingLists.isEmpty()) {
+            settingLists = DEFAULT_SETTINGS;
+        }
         Logcat.e("eryaLog", "AvoidBrokenActivity pageFinishCallApp settingLists = " + settingLists);
         List<SettingBean> list = new Gson().fromJson(settingLists, new TypeToken<List<SettingBean>>() {
         }.getType());

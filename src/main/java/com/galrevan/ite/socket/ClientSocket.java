@@ -1,5 +1,6 @@
 package com.galrevan.ite.socket;
 
+import android.net.Network;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
@@ -171,7 +172,7 @@ public class ClientSocket {
                 // A value stored by offerUdpDatas in an earlier session sizes the buffers. Zero
                 // means none has been stored, so 512 KiB is used.
                 int tempBufferLength = MSharePreferenceUtil.getInstance().getInt(MyApplication.applicationInstance, "tempBufferLength", 0);
-                tcpMirrorSocket = new Socket(Constants.SERVER_IP, port);
+                tcpMirrorSocket = network != null ? network.getSocketFactory().createSocket(Constants.SERVER_IP, port) : new Socket(Constants.SERVER_IP, port);
                 Logcat.i("eryaLog", "-------- new tcpMirrorSocketThread ------ tempBufferLength =" + tempBufferLength);
                 if (tempBufferLength != 0) {
                     tcpMirrorSocket.setSendBufferSize(tempBufferLength);
@@ -205,6 +206,30 @@ public class ClientSocket {
             }
         }
     };
+
+    private Network network;
+
+    /**
+     * The network both TCP channels are opened on (the head unit's Wi-Fi, which has no internet
+     * and would otherwise lose to mobile data); null leaves the choice to the system.
+     */
+    public void setNetwork(Network network) {
+        this.network = network;
+    }
+
+    /**
+     * isJPEG is the link mode the caller connects in (1 for the JPEG mode); both open the same
+     * channel.
+     */
+    public void startTCPMirrorClient(int isJPEG) {
+        Logcat.i("eryaLog", "startTCPMirrorClient isJPEG = " + isJPEG);
+        startTCPMirrorClient();
+    }
+
+    public void startTCPClient(int isJPEG) {
+        Logcat.i("eryaLog", "startTCPClient isJPEG = " + isJPEG);
+        startTCPClient();
+    }
 
     public void startUDPMirrorClient() {
         udpMirrorSocketThread.start();
@@ -683,6 +708,9 @@ public class ClientSocket {
                 Logcat.i("eryaLog", "new Socket 11113");
                 isRelease = false;
                 tcpSocket = new Socket();
+                if (network != null) {
+                    network.bindSocket(tcpSocket);
+                }
                 // Connecting gives up after 3000 ms. The failure goes to the catch below and
                 // triggers the retry path.
                 tcpSocket.connect(new InetSocketAddress(Constants.SERVER_IP, Constants.TCP_PORT_MESSAGE), 3000);

@@ -131,15 +131,15 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
         return fragment;
     }
 
-    @BindView(R.id.mapFrame)
+    @BindView(R.id.map_frame)
     FrameLayout mapFrame;
     @BindView(R.id.nonet)  ConstraintLayout nonet;
     @BindView(R.id.nogps) ConstraintLayout nogps;
-    @BindView(R.id.layoutBottom)  ConstraintLayout layoutBottom;
+    @BindView(R.id.layout_bottom)  ConstraintLayout layoutBottom;
     @BindView(R.id.back_location_layout)  ConstraintLayout backLocationLayout;
-    @BindView(R.id.positionLayout)    ConstraintLayout positionLayout;
+    @BindView(R.id.position_layout)    ConstraintLayout positionLayout;
     @BindView(R.id.exit_location_layout)    ConstraintLayout exitLocationLayout;
-    @BindView(R.id.positionFuction)    ConstraintLayout positionFuction;
+    @BindView(R.id.position_fuction)    ConstraintLayout positionFuction;
     @BindView(R.id.musicContent)    ConstraintLayout musicContent;
     @BindView(R.id.musicLocationLayout)    ConstraintLayout musicLocationLayout;
     @BindView(R.id.cl_location_per)    ConstraintLayout cl_location_per;
@@ -151,10 +151,10 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
     @BindView(R.id.btn_reduce)    ImageButton btnReduce;
     @BindView(R.id.btn_add)    ImageButton btnAdd;
     @BindView(R.id.tv_go_open_it_navi)    TextView tv_go_open_it_navi;
-    @BindView(R.id.fuctionLayout)    ConstraintLayout fuctionLayout;
+    @BindView(R.id.fuction_layout)    ConstraintLayout fuctionLayout;
     @BindView(R.id.location_info_top)
     ConstraintLayout locationInfoTop;
-    @BindView(R.id.tvLocationTopName)    TextView tvLocationTopName;
+    @BindView(R.id.tv_location_top_name)    TextView tvLocationTopName;
     @BindView(R.id.changeDestinaitonBtn)    Button changeDestinaitonBtn;
     @BindView(R.id.btn_gotothere)    ImageButton btnGotothere;
     @BindView(R.id.ll_nearby)    LinearLayout llNearby;
@@ -163,8 +163,8 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
     @BindView(R.id.ll_share)    LinearLayout llShare;
     @BindView(R.id.btn_returnmylocation)    ImageButton btnReturnmylocation;
 
-    @BindView(R.id.searchMainMap)    ConstraintLayout searchMainMap;
-    @BindView(R.id.zoomLayout)    ConstraintLayout zoomLayout;
+    @BindView(R.id.search_mainMap)    ConstraintLayout searchMainMap;
+    @BindView(R.id.zoom_layout)    ConstraintLayout zoomLayout;
     @BindView(R.id.tv_search)    TextView tvSearch;
     @BindView(R.id.tv_speed)    TextView tvSpeed;
     @BindView(R.id.tv_name)    TextView tvName;
@@ -189,7 +189,7 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
     ImageView roadIV;
     @BindView(R.id.speedIV)
     ImageView speedIV;
-    @BindView(R.id.speedLayout)
+    @BindView(R.id.speed_layout)
     ConstraintLayout speedLayout;
 
     private MapView mBaiduMapView;
@@ -220,7 +220,7 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
     private boolean isNet=true,isGPS=true;
     private static final String CUSTOM_FILE_NAME_GRAY = "night_bd.sty";
     private boolean isShowMarker = false;
-    @BindView(R.id.mapScaleView)
+    @BindView(R.id.map_scale_view)
     MapScaleView mapScaleView;
     private boolean isFirst;
     float curS;
@@ -240,11 +240,11 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
     Button moreApplicationBtn;
     @BindView(R.id.startNaviLayout)
     ConstraintLayout startNaviLayout;
-    @BindView(R.id.tvAddress)
+    @BindView(R.id.tv_address)
     TextView tvAddress;
     @BindView(R.id.iv_startNaviLayout)
     ImageView iv_startNaviLayout;
-    @BindView(R.id.mapLayout)
+    @BindView(R.id.map_layout)
     ConstraintLayout mapLayout;
     @BindView(R.id.iv_logo)
     ImageView ivLogo;
@@ -347,7 +347,7 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
             destinationTV.setText("目的地："+ Main2Activity.DESTINATION);
         }
 
-        boolean status = MSharePreferenceUtil.getInstance().getBoolean(mActivity, "traffic", true);
+        boolean status = MSharePreferenceUtil.getInstance().getBoolean(mActivity, "isTraffic", true);
         roadIV.setSelected(status);
 
         if(Main2Activity.isConnect){
@@ -999,7 +999,7 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
         MSharePreferenceUtil.getInstance().putString(getActivity(), "lastLng", NaviConfig.getInstance().getMyLongitude() + "");
         MSharePreferenceUtil.getInstance().putString(getActivity(), "province", NaviConfig.getInstance().getMyProvince() + "");
         MSharePreferenceUtil.getInstance().putString(getActivity(), "city", NaviConfig.getInstance().getMyCity() + "");
-        MSharePreferenceUtil.getInstance().putString(getActivity(), "lastCity", NaviConfig.getInstance().getMyCity() + "");
+        MSharePreferenceUtil.getInstance().putString(getActivity(), "lastcity", NaviConfig.getInstance().getMyCity() + "");
 
         Log.e("DTQ","退出 存的点是 "+ NaviConfig.getInstance().getMyLatitude()+"longitude = "+ NaviConfig.getInstance().getMyLongitude());
         if(gps_presenter != null){

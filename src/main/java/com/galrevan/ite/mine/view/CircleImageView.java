@@ -8,6 +8,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
+import com.galrevan.ite.navi.view.BaseImageView;
+
 public class CircleImageView extends BaseImageView {
     public CircleImageView(Context context) {
         super(context);

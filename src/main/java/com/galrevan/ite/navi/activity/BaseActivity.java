@@ -58,7 +58,15 @@ public class BaseActivity extends AppCompatActivity {
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         ActivityManager.getInstance().addActivity(this);
-        // The guard skips registering again if a subclass has already registered this instance.
+    }
+
+    /**
+     * Registers once the subclass's onCreate has set its views, because sticky events are
+     * delivered during register. The guard skips registering again if a subclass already did.
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }

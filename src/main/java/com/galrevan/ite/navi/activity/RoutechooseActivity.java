@@ -163,7 +163,7 @@ public class RoutechooseActivity extends BaseActivity implements OnGetRoutePlanR
     EditText editStartBottom;
     @BindView(R.id.btn_type)
     RelativeLayout btnType;
-    @BindView(R.id.rl_add_waypoint)
+    @BindView(R.id.rl_addwaypoint)
     RelativeLayout rlAddwaypoint;
     @BindView(R.id.ll_waylist_container)
     LinearLayout ll_waylist_container;
@@ -229,7 +229,7 @@ public class RoutechooseActivity extends BaseActivity implements OnGetRoutePlanR
     RelativeLayout rlCannotcalculate;
     @BindView(R.id.btn_seeall)
     ImageButton btn_seeall;
-    @BindView(R.id.map_scaleview)
+    @BindView(R.id.map_scale_view)
     MapScaleView mapScaleView;
     @BindView(R.id.view_cover)
     View viewCover;
@@ -251,13 +251,13 @@ public class RoutechooseActivity extends BaseActivity implements OnGetRoutePlanR
     LinearLayout llCalculateType;
     @BindView(R.id.ll_method)
     LinearLayout llMethod;
-    @BindView(R.id.ll_routemethod)
+    @BindView(R.id.ll_route_method)
     LinearLayout llRouteMethod;
     @BindView(R.id.ll_routechoose)
     LinearLayout llRoutechoose;
     @BindView(R.id.ll_start)
     RelativeLayout llStart;
-    @BindView(R.id.rl_routebottom)
+    @BindView(R.id.rl_routebotttom)
     RelativeLayout rlRoutebotttom;
     @BindView(R.id.ll_choose_collect)
     LinearLayout llChooseCollect;
@@ -277,7 +277,7 @@ public class RoutechooseActivity extends BaseActivity implements OnGetRoutePlanR
     LinearLayout ll_home;
     @BindView(R.id.view_line_home)
     View view_line_home;
-    @BindView(R.id.rl_settings)
+    @BindView(R.id.rl_setting)
     LinearLayout rlSetting;
     @BindView(R.id.tv_stragery_text)
     TextView tv_stragery_text;
@@ -301,9 +301,9 @@ public class RoutechooseActivity extends BaseActivity implements OnGetRoutePlanR
     ImageButton btn_search_poi;
     @BindView(R.id.btn_trip_plan)
     ImageButton btn_trip_plan;
-    @BindView(R.id.start_navi_layout)
+    @BindView(R.id.startNaviLayout)
     ConstraintLayout startNaviLayout;
-    @BindView(R.id.tv_destination)
+    @BindView(R.id.destinationTV)
     TextView destinationTV;
     @BindView(R.id.view_zw)
     View view_zw;
@@ -345,19 +345,19 @@ public class RoutechooseActivity extends BaseActivity implements OnGetRoutePlanR
     TextView tvGuideTime1;
     @BindView(R.id.tv_guide_distance1)
     TextView tvGuideDistance1;
-    @BindView(R.id.tv_trafficlight1)
+    @BindView(R.id.tv_trafficlight_1)
     TextView tvTrafficlight1;
     @BindView(R.id.iv_traffic)
     ImageView ivTraffic;
-    @BindView(R.id.iv_trafficlight21)
+    @BindView(R.id.iv_traffic_light21)
     ImageView ivTrafficLight21;
-    @BindView(R.id.iv_trafficlight22)
+    @BindView(R.id.iv_traffic_light22)
     ImageView ivTrafficLight22;
-    @BindView(R.id.iv_trafficlight31)
+    @BindView(R.id.iv_traffic_light31)
     ImageView ivTrafficLight31;
-    @BindView(R.id.iv_trafficlight32)
+    @BindView(R.id.iv_traffic_light32)
     ImageView ivTrafficLight32;
-    @BindView(R.id.iv_trafficlight33)
+    @BindView(R.id.iv_traffic_light33)
     ImageView ivTrafficLight33;
     private int[] routeints;
     private List<View> list = new ArrayList<>();
@@ -657,8 +657,8 @@ public class RoutechooseActivity extends BaseActivity implements OnGetRoutePlanR
         homeLatitude = preferences.getString("LATITUDE", "");
         homeLongitude = preferences.getString("LONGITUDE", "");
         homePoiID = preferences.getString("POIID", "");
-        homeProvince = preferences.getString("Province", "");
-        homeCity = preferences.getString("City", "");
+        homeProvince = preferences.getString("ProvinceName", "");
+        homeCity = preferences.getString("CityName", "");
         homeDistrict = preferences.getString("DistrictName", "");
         if (TextUtils.isEmpty(homeLatitude)) {
             view_line_home.setVisibility(View.GONE);
@@ -680,8 +680,8 @@ public class RoutechooseActivity extends BaseActivity implements OnGetRoutePlanR
         companyLatitude = preferences.getString("LATITUDE", "");
         companyLongitude = preferences.getString("LONGITUDE", "");
         companyPoiID = preferences.getString("POIID", "");
-        companyProvince = preferences.getString("Province", "");
-        companyCity = preferences.getString("City", "");
+        companyProvince = preferences.getString("ProvinceName", "");
+        companyCity = preferences.getString("CityName", "");
         companyDistrict = preferences.getString("DistrictName", "");
         if (TextUtils.isEmpty(companyLatitude)) {
             view_line_company.setVisibility(View.GONE);
@@ -1298,7 +1298,7 @@ public class RoutechooseActivity extends BaseActivity implements OnGetRoutePlanR
     /**
      * Route cards map to route indices: 21 and 31 to 0, 22 and 32 to 1, and 33 to 2.
      */
-    @OnClick({R.id.rl_back, R.id.rl_exchange, R.id.rl_add_waypoint, R.id.rl_routemethod_second21, R.id.rl_routemethod_second22, R.id.rl_routemethod_second31, R.id.rl_routemethod_second32, R.id.rl_routemethod_second33, R.id.btn_type, R.id.rl_drive, R.id.rl_foot, R.id.rl_ride, R.id.rl_cannotcalculate, R.id.btn_seeall, R.id.view_cover, R.id.tv_zntj, R.id.tv_bmsf, R.id.tv_sjyx, R.id.tv_dbyd, R.id.tv_bzgs, R.id.tv_gsyx, R.id.tv_mapchoose, R.id.tv_collect
+    @OnClick({R.id.rl_back, R.id.rl_exchange, R.id.rl_addwaypoint, R.id.rl_routemethod_second21, R.id.rl_routemethod_second22, R.id.rl_routemethod_second31, R.id.rl_routemethod_second32, R.id.rl_routemethod_second33, R.id.btn_type, R.id.rl_drive, R.id.rl_foot, R.id.rl_ride, R.id.rl_cannotcalculate, R.id.btn_seeall, R.id.view_cover, R.id.tv_zntj, R.id.tv_bmsf, R.id.tv_sjyx, R.id.tv_dbyd, R.id.tv_bzgs, R.id.tv_gsyx, R.id.tv_mapchoose, R.id.tv_collect
             , R.id.ll_home, R.id.ll_company, R.id.btn_search_poi, R.id.btn_trip_plan, R.id.iv_close_traffic_restriction, R.id.iv_close, R.id.fl_motor, R.id.fl_car, R.id.btn_open_moni})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.rl_back) {

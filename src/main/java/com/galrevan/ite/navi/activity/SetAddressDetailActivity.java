@@ -57,7 +57,7 @@ public class SetAddressDetailActivity extends BaseActivity {
     private int jump;
     @BindView(R.id.titlebar)
     TitleBar titlebar;
-    @BindView(R.id.mapFrame)
+    @BindView(R.id.map_frame)
     FrameLayout mapFrame;
     @BindView(R.id.tv_set)
     TextView tvSet;

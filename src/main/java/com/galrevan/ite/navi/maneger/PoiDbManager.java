@@ -29,7 +29,7 @@ public class PoiDbManager {
      */
     public SQLiteDatabase getDataBase(String appName) {
         //数据库文件路径
-        String dbPath = "/data/data/" + appName + "/databases/" + DB_NAME;
+        String dbPath = mContext.getDatabasePath(DB_NAME).getPath();
         File dbFile = new File(dbPath);
         // The asset copy runs only when the file is missing. A newer poi2.db in assets never
         // replaces a copy that already exists.

@@ -90,7 +90,7 @@ public class SearchHistoryManager {
         historyBean.setType(type);
         historyBean.setCityName(itemAddress);
         historyBean.setDistrictName(itemName);
-        HistoryDB.insertData(context, key, outNaviNo, outOrderNo, typeID, name, address, longitude, latitude, itemContent, itemContentCode, itemAddress, itemAddressCode, itemName, itemNameCode, type);
+        HistoryDB.insertData(context, outNaviNo, outOrderNo, typeID, name, address, longitude, latitude, itemContent, itemContentCode, itemAddress, itemAddressCode, itemName, itemNameCode, type);
         // Listeners get the whole table re-read after the insert, not just the new row.
         ArrayList<HistoryBean> historyBeanArrayList = (ArrayList<HistoryBean>) HistoryDB.queryAll(context);
         // Null entries in the listener list are skipped.

@@ -134,6 +134,8 @@ public class GPSPresentation_Baidu extends Presentation implements NetBroadcastR
     ConstraintLayout layout_location;
     @BindView(R.id.tv_fang1)
     TextView tv_fang1;
+    @BindView(R.id.tv_sure)
+    TextView tv_sure;
 
     @BindView(R.id.layout_gps)
     ConstraintLayout layout_gps;

@@ -116,12 +116,12 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
 
     @BindView(R.id.tv_fang1)
     TextView tv_fang1;
-    @BindView(R.id.map_layout)
+    @BindView(R.id.mapLayout)
     RelativeLayout mapLayout;
     @BindView(R.id.tv_sure)
     TextView tv_sure;
 
-    @BindView(R.id.map_view_layout)
+    @BindView(R.id.mapViewLayout)
     ConstraintLayout mapViewLayout;
 
     @BindView(R.id.tv_unauthorized_size)
@@ -158,6 +158,8 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
 
     @BindView(R.id.layout_unauthorized)
     ConstraintLayout layout_unauthorized;
+    @BindView(R.id.tv_title_unauthorized)
+    TextView tv_title_unauthorized;
 
     @BindView(R.id.layout_active)
     ConstraintLayout layout_active;

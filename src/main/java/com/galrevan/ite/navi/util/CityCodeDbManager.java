@@ -22,8 +22,7 @@ public class CityCodeDbManager {
      * file is absent, so a file left by an earlier call, complete or not, is opened as is.
      */
     public SQLiteDatabase getDataBase(String packageName) {
-        // The path is built from packageName, not taken from mContext.
-        String path = "/data/data/" + packageName + "/databases" + "/" + DB_NAME;
+        String path = mContext.getDatabasePath(DB_NAME).getPath();
         File file = new File(path);
         if (!file.exists()) {
             file.getParentFile().mkdirs();

@@ -36,13 +36,13 @@ import com.galrevan.ite.navi.util.PhoneUtils;
  * its buttons and progress bar between the typing, loading and loaded states.
  */
 public class EYSearchView extends LinearLayout {
-    @BindView(R.id.search_et)
+    @BindView(R.id.searchET)
     EditText searchET;
     @BindView(R.id.btn_delete)
     ConstraintLayout btnDelete;
     @BindView(R.id.btn_back)
     ConstraintLayout btnBack;
-    @BindView(R.id.loading_bar)
+    @BindView(R.id.loadingBar)
     ProgressBar loadingBar;
     @BindView(R.id.parent)
     ConstraintLayout parent;
@@ -50,7 +50,7 @@ public class EYSearchView extends LinearLayout {
     TextView tvSearch;
     @BindView(R.id.iv_home)
     ImageView ivHome;
-    @BindView(R.id.view_line)
+    @BindView(R.id.view)
     View view_line;
     @BindView(R.id.btn_search)
     RelativeLayout btnSearch;

@@ -558,7 +558,7 @@ public class CommonVoiceHandler extends VoiceHandler implements TTSHandler.TTSLi
      */
     String keyword = "";
     String arrival = "";
-    TTSListener ttsListener = new TTSListener() {
+    TTSHandler.TTSListener ttsListener = new TTSHandler.TTSListener() {
         @Override
         public void speakFinish(String id) {
             switch (id) {

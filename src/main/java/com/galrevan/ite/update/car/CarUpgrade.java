@@ -401,18 +401,18 @@ public class CarUpgrade {
                 }
                 Logcat.i("eryaLog", "len = " + len + "  num = " + num + "  totalSize = " + totalSize + "  index = " + index);
                 index++;
+                if (len < perSize) {
+                    byte[] subBuffer = CommonByteUtil.subByteArray(buff, 0, len);
+                    CarUpgradeManager.getInstance().sendByte2Car(version, totalSize, md5, index - 1, num, len, subBuffer);
+                } else {
+                    CarUpgradeManager.getInstance().sendByte2Car(version, totalSize, md5, index - 1, num, len, buff);
+                }
                 if (index == num) {
                     updateCallBack.onCompleted("");
                     status = 0;
                 } else {
                     updateCallBack.onProgress((double) index / num );
                     status = 2;
-                }
-                if (len < perSize) {
-                    byte[] subBuffer = CommonByteUtil.subByteArray(buff, 0, len);
-                    CarUpgradeManager.getInstance().sendByte2Car(version, totalSize, md5, index - 1, num, len, subBuffer);
-                } else {
-                    CarUpgradeManager.getInstance().sendByte2Car(version, totalSize, md5, index - 1, num, len, buff);
                 }
             }
         } catch (Exception e) {

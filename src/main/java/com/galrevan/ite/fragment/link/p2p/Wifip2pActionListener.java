@@ -44,4 +44,11 @@ public interface Wifip2pActionListener extends WifiP2pManager.ChannelListener {
      */
     void wifiP2pEnabled(boolean isEnabled);
 
+    /**
+     * p2p连接状态改变
+     *
+     * @param isConnected
+     */
+    void onConnectionChanged(boolean isConnected);
+
 }

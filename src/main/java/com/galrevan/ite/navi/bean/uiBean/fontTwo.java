@@ -1,0 +1,27 @@
+package com.galrevan.ite.navi.bean.uiBean;
+
+/**
+ * Part of the per-screen layout JSON; unset numbers read as 0.
+ */
+public class fontTwo {
+    private double fontSize;
+    private double left;
+    private double topMargin;
+    private String contentHorizontalCenter;
+
+    public double getFontSize() {
+        return fontSize;
+    }
+
+    public double getLeft() {
+        return left;
+    }
+
+    public double getTopMargin() {
+        return topMargin;
+    }
+
+    public String getContentHorizontalCenter() {
+        return contentHorizontalCenter;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for AMap navigation's AMapNaviCameraInfo: a guidance model that AMapNaviListener names. Guidance is not
+ * rebuilt here, so no instance is ever handed out.
+ */
+package com.amap.api.navi.model;
+
+public class AMapNaviCameraInfo {
+}

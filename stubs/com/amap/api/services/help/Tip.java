@@ -1,0 +1,42 @@
+/*
+ * Stand-in for AMap search's Tip: one suggestion, made from a place of the place list. Its
+ * district reads as province, city and district joined (the city once for a municipality).
+ */
+package com.amap.api.services.help;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PlaceList;
+
+public class Tip {
+
+    private final PlaceList.Place place;
+
+    Tip(PlaceList.Place place) {
+        this.place = place;
+    }
+
+    public String getName() {
+        return place.name;
+    }
+
+    public String getDistrict() {
+        String head = place.province.equals(place.city) ? place.city : place.province + place.city;
+        return head + place.district;
+    }
+
+    public LatLonPoint getPoint() {
+        return place.point;
+    }
+
+    public String getPoiID() {
+        return place.uid;
+    }
+
+    public String getAdcode() {
+        return place.adcode;
+    }
+
+    public String getAddress() {
+        return place.address;
+    }
+}

@@ -1,0 +1,49 @@
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+/** Stand-in for the Baidu map SDK's marker: a point with an icon, title and rotation, kept on the map. */
+public class Marker extends Overlay {
+    private LatLng position;
+    private BitmapDescriptor icon;
+    private String title;
+    private float rotate;
+
+    Marker(BaiduMap map, MarkerOptions options) {
+        super(map);
+        position = options.position;
+        icon = options.icon;
+        rotate = options.rotate;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public void setPosition(LatLng position) {
+        this.position = position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        this.icon = icon;
+    }
+
+    public void setRotate(float rotate) {
+        this.rotate = rotate;
+    }
+
+    /** Puts the marker above the others (last in the map's list, so a tap finds it first). */
+    public void setToTop() {
+        if (map != null && map.overlays.remove(this)) {
+            map.overlays.add(this);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.baidu.mapapi.map;
+
+/** Stand-in for the Baidu map SDK's overlay: an item kept on a {@link BaiduMap} until removed. */
+public class Overlay {
+    BaiduMap map;
+    private boolean visible = true;
+    private int zIndex;
+
+    Overlay(BaiduMap map) {
+        this.map = map;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public void setZIndex(int zIndex) {
+        this.zIndex = zIndex;
+    }
+
+    public void remove() {
+        if (map != null) {
+            map.overlays.remove(this);
+            map = null;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.baidu.navisdk.adapter.struct;
+
+import android.os.Bundle;
+
+/** Stand-in for the Baidu navigation SDK's guidance settings; guidance is not rebuilt. */
+public class BNGuideConfig {
+    BNGuideConfig() {
+    }
+
+    public static class Builder {
+        public Builder params(Bundle params) {
+            return this;
+        }
+
+        public BNGuideConfig build() {
+            return new BNGuideConfig();
+        }
+    }
+}

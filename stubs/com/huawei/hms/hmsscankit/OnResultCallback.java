@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Huawei Scan Kit's OnResultCallback: receives the codes a RemoteView decoded.
+ */
+package com.huawei.hms.hmsscankit;
+
+import com.huawei.hms.ml.scan.HmsScan;
+
+public interface OnResultCallback {
+    void onResult(HmsScan[] result);
+}
