@@ -4,7 +4,7 @@
  * names (HOSTS), with a certificate made at start by the JDK's keytool for those names.
  *
  * Jobs and answers (JSON as the code's beans read it; paths with "//" read as "/"):
- *   POST rcg/v1/user/sendCode {phone}            a 6-digit code is "sent": logged and kept
+ *   POST rcg/v1/user/sendCode {phone}            a 4-digit code is "sent": logged and kept
  *   POST rcg/v1/user/login {phone, code}          the user's fields with that phone's last code,
  *                                                 else statusCode 401
  *   POST rcg/v1/program/useable                   the licence call: always refused (canuse 0)
@@ -229,7 +229,7 @@ public final class CloudServer {
     private JsonObject sendCode(JsonObject request) {
         String phone = string(request, "phone");
         if (phone.isEmpty()) return status(400, "手机号为空");
-        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        String code = String.format(Locale.ROOT, "%04d", random.nextInt(10_000));
         sentCodes.put(phone, code);
         System.out.println("cloud stand-in: SMS code " + code + " sent to " + phone);
         return status(200, "");

@@ -1,12 +1,12 @@
-package com.baidu.location;
-
-import java.util.List;
-
-/**
+/*
  * Stand-in for the Baidu location SDK's location: position, direction, speed, accuracy, altitude
  * and, when asked for, the address and nearby places. A value that is not known keeps its marker:
  * Double.MIN_VALUE for coordinates and altitude, -1 for the direction, null for text.
  */
+package com.baidu.location;
+
+import java.util.List;
+
 public class BDLocation {
     double latitude = Double.MIN_VALUE;
     double longitude = Double.MIN_VALUE;

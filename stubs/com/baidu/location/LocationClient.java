@@ -1,3 +1,11 @@
+/*
+ * Stand-in for the Baidu location SDK's client (its positioning engine is not available here). It
+ * keeps its option and listeners; start(), restart() and, while started, requestLocation() hand
+ * each listener on the main looper a BDLocation built from the device's most recent last
+ * known Android location, converted to GCJ-02 unless "wgs84" is asked, with the address and nearby
+ * places taken from the search stand-ins' place list when the option asks for them. With no last
+ * known location nothing is delivered.
+ */
 package com.baidu.location;
 
 import android.content.Context;
@@ -15,14 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Stand-in for the Baidu location SDK's client (its positioning engine is not available here). It
- * keeps its option and listeners; start(), restart() and, while started, requestLocation() hand
- * each listener on the main looper a {@link BDLocation} built from the device's most recent last
- * known Android location, converted to GCJ-02 unless "wgs84" is asked, with the address and nearby
- * places taken from the search stand-ins' place list when the option asks for them. With no last
- * known location nothing is delivered.
- */
 public class LocationClient {
     /** A place farther than this from the location does not give it its address. */
     private static final int ADDRESS_AREA = 50000;
@@ -39,7 +39,7 @@ public class LocationClient {
         if (!agreePrivacy) {
             throw new IllegalStateException("privacy consent not given");
         }
-        this.context = context.getApplicationContext();
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     public static void setAgreePrivacy(boolean agree) {

@@ -1,9 +1,9 @@
-package com.baidu.location;
-
-/**
+/*
  * Stand-in for the Baidu location SDK's request options. The coordinate type, address, place
  * list and altitude are acted on; the others tune a positioning engine that is not rebuilt.
  */
+package com.baidu.location;
+
 public class LocationClientOption {
     String coorType = "gcj02";
     boolean needAddress;

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu location SDK's place near a location. */
 package com.baidu.location;
 
-/** Stand-in for the Baidu location SDK's place near a location. */
 public class Poi {
     private final String name;
 

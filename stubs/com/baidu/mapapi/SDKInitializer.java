@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the Baidu map SDK's initializer (the SDK itself, a native map engine, is not
+ * available here): it keeps the key, the privacy consent, the coordinate type and the context.
+ */
 package com.baidu.mapapi;
 
 import android.content.Context;
 
-/**
- * Stand-in for the Baidu map SDK's initializer (the SDK itself, a native map engine, is not
- * available here): it keeps the key, the privacy consent, the coordinate type and the context.
- */
 public class SDKInitializer {
     private static String apiKey;
     private static boolean agreePrivacy;

@@ -15,13 +15,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.dralemex.amapnavi.AmapNaviModule;
 import com.dralemex.dvr.DvrWifiModule;
 import com.dralemex.widget.ZxjcCarWidget2x2Provider;
-import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -39,13 +36,14 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import io.dcloud.feature.uniapp.bridge.UniJSCallback;
 import io.dcloud.feature.uniapp.common.UniSDKInstance;
+import standin.dvr.DvrCamera;
 
 /**
  * The uni-app host's part for the com.dralemex plug-ins, played on Robolectric: it makes each
  * module, gives it the page's Context through the stand-in UniSDKInstance, calls its methods with
  * JSON as a page script would, and prints what the callbacks and global events receive. The DVR
- * camera is a device: a small HTTP stand-in of it on 127.0.0.1 answers the firmware-version call
- * and serves plain media files. The car widget shows what the host app stores in its preferences.
+ * camera is a device: its stand-in (standin.dvr.DvrCamera) runs on 127.0.0.1. The car widget shows
+ * what the host app stores in its preferences.
  *
  * Run: mvn -B -q test -Dtest=UniHostExample
  */
@@ -55,8 +53,13 @@ public class UniHostExample {
 
     @Test
     public void run() throws Exception {
-        HttpServer camera = startCamera();
-        String cameraUrl = "http://127.0.0.1:" + camera.getAddress().getPort();
+        // The camera's memory card: a photo and a clip.
+        File card = RuntimeEnvironment.getTempDirectory().create("dvr-card").toFile();
+        new File(card, "DCIM").mkdirs();
+        ImageIO.write(new BufferedImage(64, 36, BufferedImage.TYPE_INT_RGB), "jpg", new File(card, "DCIM/photo1.jpg"));
+        Files.write(new File(card, "DCIM/clip1.mp4").toPath(), new byte[256 * 1024]);
+        DvrCamera camera = DvrCamera.start(card);
+        String cameraUrl = camera.url();
         Application app = RuntimeEnvironment.getApplication();
         // No camera Wi-Fi here to bind the process to: requests take the default route.
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
@@ -109,7 +112,7 @@ public class UniHostExample {
             shown.append(" | ").append(((TextView) widget.findViewById(id)).getText());
         }
         System.out.println(shown);
-        camera.stop(0);
+        camera.stop();
     }
 
     private static UniJSCallback call(String method, BiConsumer<JSONObject, UniJSCallback> module, String options) {
@@ -117,25 +120,5 @@ public class UniHostExample {
         module.accept(JSONObject.parseObject(options), cb);
         System.out.println("DvrWifi." + method + "(" + options + ") -> " + cb.getReceived());
         return cb;
-    }
-
-    /** The camera stand-in: its firmware version and plain media files. */
-    private static HttpServer startCamera() throws Exception {
-        BufferedImage image = new BufferedImage(64, 36, BufferedImage.TYPE_INT_RGB);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        ImageIO.write(image, "jpg", jpeg);
-        HttpServer camera = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        camera.createContext("/", ex -> {
-            String path = ex.getRequestURI().getPath();
-            byte[] body = path.equals("/cgi-bin/Config.cgi")
-                    ? "{\"code\":0,\"code_text\":\"ok\",\"data\":{\"FWversion\":\"DVR_V1.2\"}}".getBytes("UTF-8")
-                    : path.endsWith(".jpg") ? jpeg.toByteArray()
-                    : path.endsWith(".mp4") ? new byte[256 * 1024] : null;
-            ex.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
-            if (body != null) ex.getResponseBody().write(body);
-            ex.close();
-        });
-        camera.start();
-        return camera;
     }
 }

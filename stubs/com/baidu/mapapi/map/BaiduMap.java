@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the Baidu map SDK's map controller. It keeps the overlays, the map status (centre
+ * and zoom, on a Web Mercator grid of 256-pixel tiles), the map type, the traffic switch and the
+ * listeners. A status change reaches the status listener on the main looper, as after a settled
+ * move; a tap or long press on the MapView reaches the click listeners with the point,
+ * marker or listed place under the finger. Nothing is drawn.
+ */
 package com.baidu.mapapi.map;
 
 import android.graphics.Point;
@@ -11,13 +18,6 @@ import com.baidu.mapapi.search.core.PlaceData;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Baidu map SDK's map controller. It keeps the overlays, the map status (centre
- * and zoom, on a Web Mercator grid of 256-pixel tiles), the map type, the traffic switch and the
- * listeners. A status change reaches the status listener on the main looper, as after a settled
- * move; a tap or long press on the {@link MapView} reaches the click listeners with the point,
- * marker or listed place under the finger. Nothing is drawn.
- */
 public class BaiduMap {
     public static final int MAP_TYPE_NORMAL = 1;
     public static final int MAP_TYPE_SATELLITE = 2;

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu map SDK's marker image: a bitmap, or the drawable resource it comes from. */
 package com.baidu.mapapi.map;
 
 import android.graphics.Bitmap;
 
-/** Stand-in for the Baidu map SDK's marker image: a bitmap, or the drawable resource it comes from. */
 public class BitmapDescriptor {
     final Bitmap bitmap;
     final int resourceId;

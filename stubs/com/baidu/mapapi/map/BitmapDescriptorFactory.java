@@ -1,10 +1,10 @@
+/* Stand-in for the Baidu map SDK's factory of marker images. */
 package com.baidu.mapapi.map;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-/** Stand-in for the Baidu map SDK's factory of marker images. */
 public class BitmapDescriptorFactory {
     public static BitmapDescriptor fromResource(int resourceId) {
         return new BitmapDescriptor(null, resourceId);

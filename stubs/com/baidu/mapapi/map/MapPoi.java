@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu map SDK's place label on the map, as handed to onMapPoiClick. */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu map SDK's place label on the map, as handed to onMapPoiClick. */
 public class MapPoi {
     private final String name;
     private final LatLng position;

@@ -1,10 +1,10 @@
+/* Stand-in for the Baidu map SDK's map status: centre, zoom level and the screen point of the centre. */
 package com.baidu.mapapi.map;
 
 import android.graphics.Point;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu map SDK's map status: centre, zoom level and the screen point of the centre. */
 public class MapStatus {
     public final LatLng target;
     public final float zoom;

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu map SDK's map status change: a step from one status to the next. */
 package com.baidu.mapapi.map;
 
-/** Stand-in for the Baidu map SDK's map status change: a step from one status to the next. */
 public class MapStatusUpdate {
     interface Step {
         MapStatus apply(BaiduMap map, MapStatus current);

@@ -1,9 +1,9 @@
+/* Stand-in for the Baidu map SDK's factory of map status changes. */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 
-/** Stand-in for the Baidu map SDK's factory of map status changes. */
 public class MapStatusUpdateFactory {
     public static MapStatusUpdate newMapStatus(MapStatus status) {
         return new MapStatusUpdate((map, current) -> status);

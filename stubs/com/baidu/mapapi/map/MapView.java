@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Baidu map SDK's map view (a native renderer, not rebuilt): a plain FrameLayout
+ * that holds its BaiduMap, reports the map loaded once created, and turns touches into the
+ * map's touch, click, long-click and marker-click callbacks. Nothing is drawn.
+ */
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -9,11 +14,6 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the Baidu map SDK's map view (a native renderer, not rebuilt): a plain FrameLayout
- * that holds its {@link BaiduMap}, reports the map loaded once created, and turns touches into the
- * map's touch, click, long-click and marker-click callbacks. Nothing is drawn.
- */
 public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap(this);
     private final GestureDetector gestures;

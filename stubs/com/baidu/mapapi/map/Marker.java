@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu map SDK's marker: a point with an icon, title and rotation, kept on the map. */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu map SDK's marker: a point with an icon, title and rotation, kept on the map. */
 public class Marker extends Overlay {
     private LatLng position;
     private BitmapDescriptor icon;

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu map SDK's marker description. */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu map SDK's marker description. */
 public class MarkerOptions extends OverlayOptions {
     LatLng position;
     BitmapDescriptor icon;

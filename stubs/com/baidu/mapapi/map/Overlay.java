@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu map SDK's overlay: an item kept on a BaiduMap until removed. */
 package com.baidu.mapapi.map;
 
-/** Stand-in for the Baidu map SDK's overlay: an item kept on a {@link BaiduMap} until removed. */
 public class Overlay {
     BaiduMap map;
     private boolean visible = true;

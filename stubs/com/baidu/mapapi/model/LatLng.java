@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu map SDK's geographic point, in degrees. */
 package com.baidu.mapapi.model;
 
-/** Stand-in for the Baidu map SDK's geographic point, in degrees. */
 public class LatLng {
     public final double latitude;
     public final double longitude;

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu map SDK's bounding box, built from the points it must include. */
 package com.baidu.mapapi.model;
 
-/** Stand-in for the Baidu map SDK's bounding box, built from the points it must include. */
 public class LatLngBounds {
     public final LatLng northeast;
     public final LatLng southwest;
@@ -8,10 +8,6 @@ public class LatLngBounds {
     LatLngBounds(LatLng northeast, LatLng southwest) {
         this.northeast = northeast;
         this.southwest = southwest;
-    }
-
-    public LatLng getCenter() {
-        return new LatLng((northeast.latitude + southwest.latitude) / 2, (northeast.longitude + southwest.longitude) / 2);
     }
 
     public static class Builder {

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu map SDK's distance tool: the great-circle distance in metres. */
 package com.baidu.mapapi.utils;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu map SDK's distance tool: the great-circle distance in metres. */
 public class DistanceUtil {
     private static final double EARTH_RADIUS = 6371008.8;
 

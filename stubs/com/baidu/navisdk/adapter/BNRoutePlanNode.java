@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu navigation SDK's route node: a point and, for a known place, its id. */
 package com.baidu.navisdk.adapter;
 
-/** Stand-in for the Baidu navigation SDK's route node: a point and, for a known place, its id. */
 public class BNRoutePlanNode {
     final double latitude;
     final double longitude;

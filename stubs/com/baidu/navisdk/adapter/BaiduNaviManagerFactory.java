@@ -1,10 +1,10 @@
-package com.baidu.navisdk.adapter;
-
-/**
+/*
  * Stand-in for the Baidu navigation SDK's entry point (a native navigation engine with voice, not
  * available here): one instance of each manager. Route planning answers from the given nodes;
  * guidance, drawing and voice are not rebuilt.
  */
+package com.baidu.navisdk.adapter;
+
 public class BaiduNaviManagerFactory {
     private static final IBaiduNaviManager NAVI = new IBaiduNaviManager();
     private static final IBNTTSManager TTS = new IBNTTSManager();

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Baidu navigation SDK's map manager: one stand-in MapView (a plain
+ * FrameLayout), made with the first context the SDK is given, that attach() puts into a container.
+ */
 package com.baidu.navisdk.adapter;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.view.ViewGroup;
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapView;
 
-/**
- * Stand-in for the Baidu navigation SDK's map manager: one stand-in {@link MapView} (a plain
- * FrameLayout), made with the first context the SDK is given, that attach() puts into a container.
- */
 public class IBNMapManager {
     private Context context;
     private MapView mapView;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Baidu navigation SDK's settings. The fixed zoom level sets the level of the
+ * stand-in map; the other settings tune drawing, guidance or the server's routes, none of which
+ * is rebuilt.
+ */
 package com.baidu.navisdk.adapter;
 
 import android.graphics.Bitmap;
@@ -7,11 +12,6 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.navisdk.adapter.struct.BNMotorInfo;
 
-/**
- * Stand-in for the Baidu navigation SDK's settings. The fixed zoom level sets the level of the
- * stand-in map; the other settings tune drawing, guidance or the server's routes, none of which
- * is rebuilt.
- */
 public class IBNOuterSettingManager {
     public static class IBNCommonSetting {
         IBNCommonSetting() {

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the Baidu navigation SDK's turn-by-turn guidance. Guidance is not rebuilt: its
+ * lifecycle calls do nothing and the listeners are never called.
+ */
 package com.baidu.navisdk.adapter;
 
 import android.app.Activity;
 
 import com.baidu.navisdk.adapter.struct.BNGuideConfig;
 
-/**
- * Stand-in for the Baidu navigation SDK's turn-by-turn guidance. Guidance is not rebuilt: its
- * lifecycle calls do nothing and the listeners are never called.
- */
 public class IBNRouteGuideManager {
     IBNRouteGuideManager() {
     }

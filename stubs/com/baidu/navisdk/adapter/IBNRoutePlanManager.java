@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the Baidu navigation SDK's route planner (routes come from a server that is not
+ * reachable here). It plans one route through the nodes in order: its length is the sum of the
+ * straight-line distances between them and its time that length at AVERAGE_SPEED. The
+ * handler then gets MSG_SUCCESS (1002), or MSG_FAILED (1003) when there are fewer than two
+ * nodes or a node is missing or has no point.
+ */
 package com.baidu.navisdk.adapter;
 
 import android.os.Bundle;
@@ -10,16 +17,9 @@ import com.baidu.navisdk.adapter.struct.BNRoutePlanItem;
 
 import java.util.List;
 
-/**
- * Stand-in for the Baidu navigation SDK's route planner (routes come from a server that is not
- * reachable here). It plans one route through the nodes in order: its length is the sum of the
- * straight-line distances between them and its time that length at {@link #AVERAGE_SPEED}. The
- * handler then gets {@link #MSG_SUCCESS}, or {@link #MSG_FAILED} when there are fewer than two
- * nodes or a node is missing or has no point.
- */
 public class IBNRoutePlanManager {
-    public static final int MSG_SUCCESS = 1002;
-    public static final int MSG_FAILED = 1003;
+    private static final int MSG_SUCCESS = 1002;
+    private static final int MSG_FAILED = 1003;
     /** In metres per second (40 km/h). */
     private static final double AVERAGE_SPEED = 40 / 3.6;
     private BNRoutePlanInfos planInfo;

@@ -1,12 +1,12 @@
-package com.baidu.navisdk.adapter;
-
-import android.content.Context;
-
-/**
+/*
  * Stand-in for the Baidu navigation SDK's route result screen. Routes are not drawn, so none can
  * be tapped, and routes through way points are not recalculated here: the listeners are never
  * called.
  */
+package com.baidu.navisdk.adapter;
+
+import android.content.Context;
+
 public class IBNRouteResultManager {
     IBNRouteResultManager() {
     }

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu navigation SDK's voice manager: voice is not rebuilt, nothing is spoken, so the listener is never called. */
 package com.baidu.navisdk.adapter;
 
 import com.baidu.navisdk.adapter.struct.BNTTsInitConfig;
 
-/** Stand-in for the Baidu navigation SDK's voice manager: voice is not rebuilt, nothing is spoken, so the listener is never called. */
 public class IBNTTSManager {
     IBNTTSManager() {
     }

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Baidu navigation SDK's guidance listener: a base class whose methods do
+ * nothing, for subclasses to override. Guidance is not rebuilt, so none is called.
+ */
 package com.baidu.navisdk.adapter;
 
 import com.baidu.navisdk.adapter.struct.BNHighwayInfo;
@@ -10,10 +14,6 @@ import com.baidu.navisdk.adapter.struct.GuidePanelMessage;
 
 import java.util.List;
 
-/**
- * Stand-in for the Baidu navigation SDK's guidance listener: a base class whose methods do
- * nothing, for subclasses to override. Guidance is not rebuilt, so none is called.
- */
 public abstract class IBNaviListener {
     public enum Action {
         SHOW, UPDATE, HIDE

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu navigation SDK's guidance screen listener; guidance is not rebuilt, so none is called. */
 package com.baidu.navisdk.adapter;
 
-/** Stand-in for the Baidu navigation SDK's guidance screen listener; guidance is not rebuilt, so none is called. */
 public interface IBNaviViewListener {
     enum Action {
     }

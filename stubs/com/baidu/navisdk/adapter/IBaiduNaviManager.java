@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Baidu navigation SDK's engine manager. init() starts the stand-in engine and
+ * reports it on the main looper; the key is checked by the maker's server, which is not
+ * reachable here, so the key check always refuses (onAuthResult with AUTH_REFUSED).
+ */
 package com.baidu.navisdk.adapter;
 
 import android.content.Context;
@@ -6,14 +11,9 @@ import android.os.Looper;
 
 import com.baidu.navisdk.adapter.struct.BNaviInitConfig;
 
-/**
- * Stand-in for the Baidu navigation SDK's engine manager. init() starts the stand-in engine and
- * reports it on the main looper; the key is checked by the maker's server, which is not
- * reachable here, so the key check always refuses (onAuthResult with {@link #AUTH_REFUSED}).
- */
 public class IBaiduNaviManager {
     /** The code onAuthResult gets: the key could not be accepted. */
-    public static final int AUTH_REFUSED = -1;
+    private static final int AUTH_REFUSED = -1;
 
     IBaiduNaviManager() {
     }

@@ -1,3 +1,9 @@
+/*
+ * Part of the Baidu search stand-ins (no map server here): the place list they answer from,
+ * stubs/places.csv on the class path (name, address, province, city, district, adcode, uid, lat,
+ * lng, type), and the filters and sorting shared by place search, suggestions and reverse
+ * geocoding.
+ */
 package com.baidu.mapapi.search.core;
 
 import com.baidu.mapapi.model.LatLng;
@@ -14,12 +20,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * Part of the Baidu search stand-ins (no map server here): the place list they answer from,
- * stubs/places.csv on the class path (name, address, province, city, district, adcode, uid, lat,
- * lng, type), and the filters and sorting shared by place search, suggestions and reverse
- * geocoding.
- */
 public class PlaceData {
     private static List<Place> places;
 

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu search SDK's place inside a place (an entrance, a terminal). The place list has none. */
 package com.baidu.mapapi.search.core;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu search SDK's place inside a place (an entrance, a terminal). The place list has none. */
 public class PoiChildrenInfo {
     private String name;
     private String showName;

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu search SDK's place. */
 package com.baidu.mapapi.search.core;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu search SDK's place. */
 public class PoiInfo {
     public String name;
     public String uid;

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu search SDK's result base: the error of the search. */
 package com.baidu.mapapi.search.core;
 
-/** Stand-in for the Baidu search SDK's result base: the error of the search. */
 public class SearchResult {
     public ERRORNO error = ERRORNO.NO_ERROR;
 

@@ -1,7 +1,7 @@
+/* Stand-in for the Baidu search SDK's geocode result; no geocode is asked for, so it is never made. */
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.search.core.SearchResult;
 
-/** Stand-in for the Baidu search SDK's geocode result; no geocode is asked for, so it is never made. */
 public class GeoCodeResult extends SearchResult {
 }

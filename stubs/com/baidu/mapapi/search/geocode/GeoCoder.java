@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the Baidu search SDK's geocoder (a map server, not reachable here): a point gets
+ * the address, province, city, district and adcode of the nearest place of PlaceData,
+ * and the places within the radius, nearest first; a point with no place within
+ * KNOWN_AREA metres answers RESULT_NOT_FOUND. Answers come on the main looper.
+ */
 package com.baidu.mapapi.search.geocode;
 
 import android.os.Handler;
@@ -10,12 +16,6 @@ import com.baidu.mapapi.utils.DistanceUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Baidu search SDK's geocoder (a map server, not reachable here): a point gets
- * the address, province, city, district and adcode of the nearest place of {@link PlaceData},
- * and the places within the radius, nearest first; a point with no place within
- * {@link #KNOWN_AREA} metres answers RESULT_NOT_FOUND. Answers come on the main looper.
- */
 public class GeoCoder {
     /** The place list covers a few cities; farther than this from all of them, no address is known. */
     private static final int KNOWN_AREA = 50000;

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu search SDK's reverse-geocode request: the point and the radius for nearby places. */
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu search SDK's reverse-geocode request: the point and the radius for nearby places. */
 public class ReverseGeoCodeOption {
     LatLng location;
     int radius = 1000;

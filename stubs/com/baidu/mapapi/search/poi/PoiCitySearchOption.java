@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu search SDK's keyword-in-city search: city, keyword, city limit, detail scope, page and centre. */
 package com.baidu.mapapi.search.poi;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu search SDK's keyword-in-city search: city, keyword, city limit, detail scope, page and centre. */
 public class PoiCitySearchOption {
     String city;
     String keyword;

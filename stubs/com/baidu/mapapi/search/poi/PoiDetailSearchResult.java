@@ -1,3 +1,4 @@
+/* Stand-in for the Baidu search SDK's place detail result; no detail search is asked for, so it is never made. */
 package com.baidu.mapapi.search.poi;
 
 import com.baidu.mapapi.search.core.PoiDetailInfo;
@@ -5,7 +6,6 @@ import com.baidu.mapapi.search.core.SearchResult;
 
 import java.util.List;
 
-/** Stand-in for the Baidu search SDK's place detail result; no detail search is asked for, so it is never made. */
 public class PoiDetailSearchResult extends SearchResult {
     private List<PoiDetailInfo> details;
 

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu search SDK's nearby search: centre, keyword, radius, detail scope and page. */
 package com.baidu.mapapi.search.poi;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu search SDK's nearby search: centre, keyword, radius, detail scope and page. */
 public class PoiNearbySearchOption {
     LatLng location;
     String keyword;

@@ -1,3 +1,4 @@
+/* Stand-in for the Baidu search SDK's place search result: one page of places and the page count. */
 package com.baidu.mapapi.search.poi;
 
 import com.baidu.mapapi.search.core.PoiInfo;
@@ -5,7 +6,6 @@ import com.baidu.mapapi.search.core.SearchResult;
 
 import java.util.List;
 
-/** Stand-in for the Baidu search SDK's place search result: one page of places and the page count. */
 public class PoiResult extends SearchResult {
     private final List<PoiInfo> pois;
     private final int totalPageNum;

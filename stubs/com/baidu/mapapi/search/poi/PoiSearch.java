@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Baidu search SDK's place search (a map server, not reachable here): it
+ * searches the place list of PlaceData and answers the listener on the main looper with
+ * the asked page; nothing found, or a page past the end, answers RESULT_NOT_FOUND.
+ */
 package com.baidu.mapapi.search.poi;
 
 import android.os.Handler;
@@ -10,11 +15,6 @@ import com.baidu.mapapi.search.core.PoiInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Baidu search SDK's place search (a map server, not reachable here): it
- * searches the place list of {@link PlaceData} and answers the listener on the main looper with
- * the asked page; nothing found, or a page past the end, answers RESULT_NOT_FOUND.
- */
 public class PoiSearch {
     private final Handler main = new Handler(Looper.getMainLooper());
     private OnGetPoiSearchResultListener listener;

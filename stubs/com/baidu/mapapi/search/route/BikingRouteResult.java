@@ -1,3 +1,4 @@
+/* Stand-in for the Baidu search SDK's cycling route result: its route lines, counted by the caller. */
 package com.baidu.mapapi.search.route;
 
 import com.baidu.mapapi.search.core.SearchResult;
@@ -5,7 +6,6 @@ import com.baidu.mapapi.search.core.SearchResult;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the Baidu search SDK's cycling route result: its route lines, counted by the caller. */
 public class BikingRouteResult extends SearchResult {
     private final List<Object> routeLines = new ArrayList<>();
 

@@ -1,7 +1,7 @@
+/* Stand-in for the Baidu search SDK's integral route result; callers only receive the type. */
 package com.baidu.mapapi.search.route;
 
 import com.baidu.mapapi.search.core.SearchResult;
 
-/** Stand-in for the Baidu search SDK's integral route result; callers only receive the type. */
 public class IntegralRouteResult extends SearchResult {
 }

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu search SDK's route search listener; no route search is made, callers only implement it. */
 package com.baidu.mapapi.search.route;
 
-/** Stand-in for the Baidu search SDK's route search listener; no route search is made, callers only implement it. */
 public interface OnGetRoutePlanResultListener {
     void onGetWalkingRouteResult(WalkingRouteResult result);
 

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu search SDK's suggestion listener. */
 package com.baidu.mapapi.search.sug;
 
-/** Stand-in for the Baidu search SDK's suggestion listener. */
 public interface OnGetSuggestionResultListener {
     void onGetSuggestionResult(SuggestionResult result);
 }

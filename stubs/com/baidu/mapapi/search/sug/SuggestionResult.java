@@ -1,3 +1,4 @@
+/* Stand-in for the Baidu search SDK's suggestion result: the places whose text contains what was typed. */
 package com.baidu.mapapi.search.sug;
 
 import com.baidu.mapapi.model.LatLng;
@@ -5,7 +6,6 @@ import com.baidu.mapapi.search.core.SearchResult;
 
 import java.util.List;
 
-/** Stand-in for the Baidu search SDK's suggestion result: the places whose text contains what was typed. */
 public class SuggestionResult extends SearchResult {
     private final List<SuggestionInfo> suggestions;
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Baidu search SDK's input suggestions (a map server, not reachable here): the
+ * places of PlaceData that match the text, those in the given city first, at most ten,
+ * answered on the main looper; nothing matching answers RESULT_NOT_FOUND.
+ */
 package com.baidu.mapapi.search.sug;
 
 import android.os.Handler;
@@ -8,11 +13,6 @@ import com.baidu.mapapi.search.core.PlaceData;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Baidu search SDK's input suggestions (a map server, not reachable here): the
- * places of {@link PlaceData} that match the text, those in the given city first, at most ten,
- * answered on the main looper; nothing matching answers RESULT_NOT_FOUND.
- */
 public class SuggestionSearch {
     private static final int MAX_SUGGESTIONS = 10;
     private final Handler main = new Handler(Looper.getMainLooper());

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu search SDK's suggestion request: the typed text and the city to prefer. */
 package com.baidu.mapapi.search.sug;
 
-/** Stand-in for the Baidu search SDK's suggestion request: the typed text and the city to prefer. */
 public class SuggestionSearchOption {
     String city;
     String keyword;

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu navigation SDK's guidance settings; guidance is not rebuilt. */
 package com.baidu.navisdk.adapter.struct;
 
 import android.os.Bundle;
 
-/** Stand-in for the Baidu navigation SDK's guidance settings; guidance is not rebuilt. */
 public class BNGuideConfig {
     BNGuideConfig() {
     }

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu navigation SDK's vehicle description; the vehicle shapes only the server's routes, which are not rebuilt. */
 package com.baidu.navisdk.adapter.struct;
 
-/** Stand-in for the Baidu navigation SDK's vehicle description; the vehicle shapes only the server's routes, which are not rebuilt. */
 public class BNMotorInfo {
     BNMotorInfo() {
     }

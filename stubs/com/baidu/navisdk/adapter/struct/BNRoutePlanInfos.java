@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu navigation SDK's planned routes, and the driving limits on them (none known here). */
 package com.baidu.navisdk.adapter.struct;
 
 import java.util.ArrayList;
 
-/** Stand-in for the Baidu navigation SDK's planned routes, and the driving limits on them (none known here). */
 public class BNRoutePlanInfos {
     private final ArrayList<BNRoutePlanItem> routeTabInfos = new ArrayList<>();
     private final ArrayList<Object> limitInfo = new ArrayList<>();

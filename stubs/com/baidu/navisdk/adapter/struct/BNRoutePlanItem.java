@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu navigation SDK's planned route: its length in metres and time in seconds. */
 package com.baidu.navisdk.adapter.struct;
 
-/** Stand-in for the Baidu navigation SDK's planned route: its length in metres and time in seconds. */
 public class BNRoutePlanItem {
     private final double length;
     private final double passTime;

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu navigation SDK's voice settings (context, licence serial); voice is not rebuilt. */
 package com.baidu.navisdk.adapter.struct;
 
 import android.content.Context;
 
-/** Stand-in for the Baidu navigation SDK's voice settings (context, licence serial); voice is not rebuilt. */
 public class BNTTsInitConfig {
     BNTTsInitConfig() {
     }

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu navigation SDK's lane picture; guidance is not rebuilt, so it is never made. */
 package com.baidu.navisdk.adapter.struct;
 
 import android.graphics.drawable.Drawable;
 
-/** Stand-in for the Baidu navigation SDK's lane picture; guidance is not rebuilt, so it is never made. */
 public class BNavLineItem {
     private Drawable drawable;
 

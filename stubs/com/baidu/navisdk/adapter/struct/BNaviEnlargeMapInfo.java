@@ -1,3 +1,4 @@
+/* Stand-in for the Baidu navigation SDK's junction close-up; guidance is not rebuilt, so it is never made. */
 package com.baidu.navisdk.adapter.struct;
 
 import android.graphics.Bitmap;
@@ -6,7 +7,6 @@ import android.view.View;
 
 import com.baidu.navisdk.adapter.IBNaviListener;
 
-/** Stand-in for the Baidu navigation SDK's junction close-up; guidance is not rebuilt, so it is never made. */
 public class BNaviEnlargeMapInfo {
     private IBNaviListener.Action action;
     private String remainDistance;

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu navigation SDK's next-turn information; guidance is not rebuilt, so it is never made. */
 package com.baidu.navisdk.adapter.struct;
 
 import android.graphics.Bitmap;
 
-/** Stand-in for the Baidu navigation SDK's next-turn information; guidance is not rebuilt, so it is never made. */
 public class BNaviInfo {
     private int distance;
     private String roadName;

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu navigation SDK's start-up settings: the listener told how start-up went. */
 package com.baidu.navisdk.adapter.struct;
 
 import com.baidu.navisdk.adapter.IBaiduNaviManager;
 
-/** Stand-in for the Baidu navigation SDK's start-up settings: the listener told how start-up went. */
 public class BNaviInitConfig {
     private final IBaiduNaviManager.INaviInitListener naviInitListener;
 

@@ -1,5 +1,5 @@
+/* Stand-in for the Baidu navigation SDK's guidance panel message; guidance is not rebuilt, so it is never made. */
 package com.baidu.navisdk.adapter.struct;
 
-/** Stand-in for the Baidu navigation SDK's guidance panel message; guidance is not rebuilt, so it is never made. */
 public class GuidePanelMessage {
 }

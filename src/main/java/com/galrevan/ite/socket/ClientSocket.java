@@ -637,24 +637,24 @@ public class ClientSocket {
     }
 
     /**
-     * Loops until length bytes have arrived or release() sets isRelease. A read exception is
-     * logged and the read is retried. With no inputStream, or after release, the returned buffer
-     * may be zero-filled or only partly filled.
+     * Loops until length bytes have arrived or release() sets isRelease. A read error, or the
+     * head unit closing the channel, is thrown to the reader, which reconnects. With no
+     * inputStream, or after release, the returned buffer may be zero-filled or only partly filled.
      */
-    private byte[] receiveTcpBytes(int length) {
+    private byte[] receiveTcpBytes(int length) throws IOException {
         byte[] buf = new byte[length];
         if (inputStream != null) {
             Log.e("eryaLog", "receiveTcpBytes  isRelease = " + isRelease);
             int realLength = length;
             int len = 0;
             while (!isRelease) {
-                try {
-                    len = len + inputStream.read(buf, len, realLength - len);
-                    if (len >= realLength) {
-                        break;
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
+                int read = inputStream.read(buf, len, realLength - len);
+                if (read < 0) {
+                    throw new IOException("message channel closed");
+                }
+                len = len + read;
+                if (len >= realLength) {
+                    break;
                 }
             }
         }

@@ -34,6 +34,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -222,6 +223,7 @@ public class LinkFragment extends BaseFragment implements ClientFuncInter, Recor
     private volatile String curString = "";
     private volatile boolean writeOk;
     private volatile boolean stopBle;
+    private long backTime;
 
     public static LinkFragment newInstance() {
         return new LinkFragment();
@@ -353,12 +355,15 @@ public class LinkFragment extends BaseFragment implements ClientFuncInter, Recor
     }
 
     /**
-     * Back on the link tab: the device list closes first; otherwise the app goes to the
-     * background and the link stays up.
+     * Back on the link tab: the device list closes first; otherwise a second back within 2 s sends
+     * the app to the background, and the link stays up.
      */
     public void backMain() {
         if (devicesLayout.getVisibility() == View.VISIBLE) {
             devicesLayout.setVisibility(View.GONE);
+        } else if (System.currentTimeMillis() - backTime > 2000) {
+            backTime = System.currentTimeMillis();
+            Toast.makeText(mActivity, R.string.press_again, Toast.LENGTH_SHORT).show();
         } else {
             mActivity.moveTaskToBack(true);
         }
@@ -514,9 +519,16 @@ public class LinkFragment extends BaseFragment implements ClientFuncInter, Recor
         }.start();
     }
 
+    /**
+     * The head unit's answer to MIRROR_START; answers to the repeats sent before it came are
+     * ignored.
+     */
     @Override
     public void startRecord(RecordParams recordParams) {
         Logcat.i("eryaLog", "startRecord " + recordParams);
+        if (stopSendStart) {
+            return;
+        }
         stopSendStart = true;
         Main2Activity.isConnect = true;
         showState(STATE_CONNECTED);

@@ -1,0 +1,90 @@
+package com.galrevan.ite;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.galrevan.ite.view.LockView;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The main screen's lock: black cover, slider on touch, black again after 5 s, unlock at the slider's end. */
+@RunWith(RobolectricTestRunner.class)
+public class Main2ActivityTest {
+    private final TestScheduler clock = new TestScheduler();
+    private ActivityController<Main2Activity> controller;
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        controller = Robolectric.buildActivity(Main2Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class)).setup();
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        RxJavaPlugins.reset();
+    }
+
+    private static void touch(View view, int action, float x) {
+        MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, view.getHeight() / 2f, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void slide(LockView lockView, float toX) {
+        touch(lockView, MotionEvent.ACTION_DOWN, 1);
+        touch(lockView, MotionEvent.ACTION_MOVE, toX);
+        touch(lockView, MotionEvent.ACTION_UP, toX);
+    }
+
+    @Test
+    public void lockedScreenUnlocksOnlyWhenTheSliderReachesItsEnd() {
+        Main2Activity main = controller.get();
+        View cover = main.findViewById(R.id.coverView);
+        View lockLayout = main.findViewById(R.id.lockLayout);
+        LockView lockView = main.findViewById(R.id.lockView);
+
+        main.setLock();
+        assertEquals(View.VISIBLE, cover.getVisibility());
+        assertEquals(0f, main.getWindow().getAttributes().screenBrightness, 0f);
+
+        // a touch lights the screen and shows the slider; 5 s untouched black it out again
+        touch(cover, MotionEvent.ACTION_DOWN, 10);
+        assertEquals(View.VISIBLE, lockLayout.getVisibility());
+        assertEquals(-1f, main.getWindow().getAttributes().screenBrightness, 0f);
+        clock.advanceTimeBy(5, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, lockLayout.getVisibility());
+        assertEquals(0f, main.getWindow().getAttributes().screenBrightness, 0f);
+
+        touch(cover, MotionEvent.ACTION_DOWN, 10);
+        slide(lockView, lockView.getWidth() / 2f);
+        assertEquals(View.VISIBLE, cover.getVisibility());
+        slide(lockView, lockView.getWidth());
+        assertEquals(View.GONE, cover.getVisibility());
+        assertEquals(View.GONE, lockLayout.getVisibility());
+        assertEquals(-1f, main.getWindow().getAttributes().screenBrightness, 0f);
+    }
+}

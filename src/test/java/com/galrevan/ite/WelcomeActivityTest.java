@@ -1,0 +1,90 @@
+package com.galrevan.ite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.galrevan.helper.widget.bottomnavigation.BottomNavigationBar;
+import com.galrevan.ite.application.MyApplication;
+import com.galrevan.ite.constants.Constants;
+import com.galrevan.ite.fragment.link.main.LinkFragment;
+import com.galrevan.ite.mine.activity.LoginActivity;
+import com.galrevan.ite.navi.util.MSharePreferenceUtil;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+/** The start: launcher icon → MyApplication → splash → main screen (saved login) or login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeActivityTest {
+    private final TestScheduler clock = new TestScheduler();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Taps the launcher icon, then lets the splash's 2 s pass; returns what the splash started. */
+    private Intent launchAndWaitOutSplash() {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(WelcomeActivity.class.getName(), launcher.getComponent().getClassName());
+        WelcomeActivity splash = Robolectric.buildActivity(WelcomeActivity.class, launcher).setup().get();
+        assertEquals("Version:2.0.02250220", ((TextView) splash.findViewById(R.id.tv_version)).getText().toString());
+        ShadowApplication shadowApp = shadowOf(app);
+        clock.advanceTimeBy(1900, TimeUnit.MILLISECONDS);
+        assertNull(shadowApp.getNextStartedActivity());
+        clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowApp.getNextStartedActivity();
+    }
+
+    @Test
+    public void savedLoginMovesOnToTheMainScreenWithItsTwoTabs() {
+        assertSame(app, MyApplication.getInstance());
+        MSharePreferenceUtil.getInstance().putBoolean(app, "isLogin", true);
+        MSharePreferenceUtil.getInstance().putString(app, "mytoken", "t-1");
+
+        Intent next = launchAndWaitOutSplash();
+        assertEquals(Main2Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("t-1", Constants.token);
+
+        Main2Activity main = Robolectric.buildActivity(Main2Activity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomNavigationBar bar = main.findViewById(R.id.bottom_navigation_bar);
+        assertEquals(2, ((android.view.ViewGroup) bar.getChildAt(0)).getChildCount());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LinkFragment);
+    }
+
+    @Test
+    public void withoutLoginTheSplashOpensTheLoginScreen() {
+        Intent next = launchAndWaitOutSplash();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

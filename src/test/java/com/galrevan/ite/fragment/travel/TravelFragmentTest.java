@@ -1,0 +1,56 @@
+package com.galrevan.ite.fragment.travel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.galrevan.ite.R;
+import com.galrevan.ite.navi.NaviTests;
+import com.galrevan.ite.navi.activity.RoutechooseActivity;
+import com.galrevan.ite.navi.bean.NaviEndInfo;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The navi tab: a long press on the map names the place there and leads to route choice. */
+@RunWith(RobolectricTestRunner.class)
+public class TravelFragmentTest {
+
+    @Test
+    public void longPressedPointShowsItsPlacePanelAndGoesToRouteChoice() {
+        NaviTests.atTiananmen();
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        TravelFragment fragment = TravelFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View map = fragment.getView().findViewById(R.id.bmapView);
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, map.getWidth() / 2f, map.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+
+        View panel = fragment.getView().findViewById(R.id.position_layout);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals("天安门广场", ((TextView) panel.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(((TextView) panel.findViewById(R.id.tv_address)).getText().toString().endsWith(" | 北京市东城区东长安街"));
+
+        fragment.getView().findViewById(R.id.btn_gotothere).performClick();
+        Intent route = shadowOf(host).getNextStartedActivity();
+        assertEquals(RoutechooseActivity.class.getName(), route.getComponent().getClassName());
+        NaviEndInfo end = (NaviEndInfo) route.getBundleExtra("endBundle").getSerializable("endInfo");
+        assertEquals("天安门广场", end.getPoiName());
+    }
+}

@@ -1,0 +1,65 @@
+package com.galrevan.ite.navi;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.galrevan.ite.navi.database.history.HistoryDbManager;
+import com.galrevan.ite.navi.maneger.QueryCityManager;
+import com.galrevan.ite.navi.maneger.SearchHistoryManager;
+import com.galrevan.ite.navi.util.NaviConfig;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/** Shared steps of the place-screen tests. */
+public class NaviTests {
+
+    /**
+     * A test starts with databases of its own app: the singletons would keep those of an earlier
+     * test. ButterKnife's clicks are let through again, since the message that re-enables them
+     * dies with an earlier test's looper.
+     */
+    public static void reset() {
+        set(HistoryDbManager.class, "daoSession", null);
+        set(QueryCityManager.class, "queryCityManager", null);
+        set(SearchHistoryManager.class, "searchActivityManager", null);
+        set(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** A fresh start near Tiananmen, Beijing. */
+    public static void atTiananmen() {
+        reset();
+        NaviConfig config = NaviConfig.getInstance();
+        config.setMyLatitude(39.906000);
+        config.setMyLongitude(116.397500);
+        config.setMyProvince("北京市");
+        config.setMyCity("北京市");
+        config.setMyDistrict("东城区");
+        config.setMyPoiName("天安门广场");
+    }
+
+    private static void set(Class<?> type, String name, Object value) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds; answers from other threads may come late. */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!condition.getAsBoolean()) {
+                Thread.sleep(25);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
