@@ -35,9 +35,10 @@ public final class PermissionUtils {
         return new PermissionUtils(permissions);
     }
 
-    /** True when every permission given is granted to this app. */
+    /** True when every permission given is granted to this app (none while no app runs). */
     public static boolean isGranted(String... permissions) {
         Context context = Utils.getApp();
+        if (context == null) return false;
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;

@@ -23,6 +23,7 @@ public final class Utils {
     private Utils() {
     }
 
+    /** The running Application, or null while none runs. */
     @SuppressLint("PrivateApi")
     public static Application getApp() {
         Application app;
@@ -30,7 +31,7 @@ public final class Utils {
             Class<?> activityThread = Class.forName("android.app.ActivityThread");
             app = (Application) activityThread.getMethod("currentApplication").invoke(null);
         } catch (Exception e) {
-            throw new IllegalStateException("no application", e);
+            return null;
         }
         synchronized (ACTIVITIES) {
             if (app != null && !ACTIVITIES.containsKey(app)) {
@@ -46,7 +47,7 @@ public final class Utils {
     static Activity getTopActivity() {
         Application app = getApp();
         synchronized (ACTIVITIES) {
-            List<Activity> list = ACTIVITIES.get(app);
+            List<Activity> list = app == null ? new ArrayList<>() : ACTIVITIES.get(app);
             for (int i = list.size() - 1; i >= 0; i--) {
                 if (!list.get(i).isFinishing()) return list.get(i);
             }

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galrevan.helper.widget.bottomnavigation.BottomNavigationBar;
@@ -22,6 +24,8 @@ import com.galrevan.ite.navi.util.MSharePreferenceUtil;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -31,12 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 /** The start: launcher icon → MyApplication → splash → main screen (saved login) or login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
     private final TestScheduler clock = new TestScheduler();
+    private final List<ActivityController<?>> started = new ArrayList<>();
     private Application app;
 
     @Before
@@ -48,14 +54,21 @@ public class WelcomeActivityTest {
 
     @After
     public void tearDown() {
+        for (ActivityController<?> controller : started) controller.pause().stop().destroy();
         RxJavaPlugins.reset();
+    }
+
+    private <T extends Activity> T start(Class<T> activity, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
+        started.add(controller);
+        return controller.get();
     }
 
     /** Taps the launcher icon, then lets the splash's 2 s pass; returns what the splash started. */
     private Intent launchAndWaitOutSplash() {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(WelcomeActivity.class.getName(), launcher.getComponent().getClassName());
-        WelcomeActivity splash = Robolectric.buildActivity(WelcomeActivity.class, launcher).setup().get();
+        WelcomeActivity splash = start(WelcomeActivity.class, launcher);
         assertEquals("Version:2.0.02250220", ((TextView) splash.findViewById(R.id.tv_version)).getText().toString());
         ShadowApplication shadowApp = shadowOf(app);
         clock.advanceTimeBy(1900, TimeUnit.MILLISECONDS);
@@ -75,10 +88,10 @@ public class WelcomeActivityTest {
         assertEquals(Main2Activity.class.getName(), next.getComponent().getClassName());
         assertEquals("t-1", Constants.token);
 
-        Main2Activity main = Robolectric.buildActivity(Main2Activity.class, next).setup().get();
+        Main2Activity main = start(Main2Activity.class, next);
         shadowOf(Looper.getMainLooper()).idle();
         BottomNavigationBar bar = main.findViewById(R.id.bottom_navigation_bar);
-        assertEquals(2, ((android.view.ViewGroup) bar.getChildAt(0)).getChildCount());
+        assertEquals(2, ((ViewGroup) bar.getChildAt(0)).getChildCount());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LinkFragment);
     }
 

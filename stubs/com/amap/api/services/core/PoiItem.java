@@ -1,7 +1,7 @@
 /*
  * Stand-in for AMap search's PoiItem: one place of a search result, made from the place list.
  * The list holds no photos and no sub-places, so both lists are empty. The type code is the
- * six-digit code of the place's kind (first part of its type), "000000" for a kind not listed.
+ * six-digit code of the place's type ("kind;sub-kind", else its kind), "000000" for one not listed.
  */
 package com.amap.api.services.core;
 
@@ -18,6 +18,9 @@ public class PoiItem {
     private static final Map<String, String> KIND_CODES = new HashMap<>();
 
     static {
+        KIND_CODES.put("汽车服务;加油站", "010100");
+        KIND_CODES.put("交通设施;停车场", "150900");
+        KIND_CODES.put("购物;超市", "060400");
         KIND_CODES.put("汽车服务", "010000");
         KIND_CODES.put("美食", "050000");
         KIND_CODES.put("购物", "060000");
@@ -30,7 +33,7 @@ public class PoiItem {
         KIND_CODES.put("政府机构", "130000");
         KIND_CODES.put("教育培训", "140000");
         KIND_CODES.put("交通设施", "150000");
-        KIND_CODES.put("金融", "160000");
+        KIND_CODES.put("金融", "160100");
     }
 
     private final PlaceList.Place place;
@@ -68,7 +71,8 @@ public class PoiItem {
     }
 
     public String getTypeCode() {
-        String code = KIND_CODES.get(place.type.split(";")[0]);
+        String code = KIND_CODES.get(place.type);
+        if (code == null) code = KIND_CODES.get(place.type.split(";")[0]);
         return code == null ? "000000" : code;
     }
 

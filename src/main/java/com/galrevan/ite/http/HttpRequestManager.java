@@ -3,7 +3,6 @@ package com.galrevan.ite.http;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.update.car.UpgradeBean;
 import com.google.gson.Gson;
 
@@ -94,13 +93,11 @@ public class HttpRequestManager {
     }
 
     private <T> void post(String path, JSONObject body, Class<T> resultClass, HttpCallBack<T> callBack) {
-        Request.Builder builder = new Request.Builder()
+        Request request = new Request.Builder()
                 .url(System.getProperty("ite.cloud.url", "https://cloud.example/") + path)
-                .post(RequestBody.create(JSON, body.toString()));
-        if (Constants.token != null && !Constants.token.isEmpty()) {
-            builder.header("token", Constants.token);
-        }
-        client.newCall(builder.build()).enqueue(new Callback() {
+                .post(RequestBody.create(JSON, body.toString()))
+                .build();
+        client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 mainHandler.post(() -> callBack.onFailure(e));

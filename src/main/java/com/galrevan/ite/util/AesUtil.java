@@ -10,7 +10,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Encodes the phone number the login requests send: AES (ECB, PKCS5 padding), Base64 without line
- * breaks.
+ * breaks. The key is a placeholder, like the other keys of the code.
  */
 public class AesUtil {
     private static final String KEY = "YOUR_AES_KEY";

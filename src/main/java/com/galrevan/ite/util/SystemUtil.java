@@ -8,7 +8,8 @@ import android.provider.Settings;
 
 public class SystemUtil {
     /**
-     * Brings this app's task back over whatever is in front (e.g. a settings screen).
+     * Brings this app's task back over whatever is in front (e.g. a settings screen); needs
+     * REORDER_TASKS.
      */
     public static void moveTaskToFront(Activity activity) {
         ActivityManager activityManager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);

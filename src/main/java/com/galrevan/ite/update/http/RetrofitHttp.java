@@ -1,5 +1,8 @@
 package com.galrevan.ite.update.http;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.galrevan.ite.update.callback.DownloadCallBack;
 import com.galrevan.ite.update.phone.URLConstant;
 import com.galrevan.ite.update.service.UpgradeService;
@@ -50,6 +53,8 @@ public class RetrofitHttp {
         retrofitApi = new Retrofit.Builder()
                 .baseUrl(System.getProperty("ite.cloud.url", "https://cloud.example/"))
                 .client(client)
+                // answers on the main thread, as Retrofit does on Android
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(RetrofitApi.class);
     }

@@ -20,6 +20,7 @@ import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
 import com.galrevan.ite.ble.BleSwitchBean;
 import com.galrevan.ite.constants.Constants;
+import com.galrevan.ite.fragment.active.ActiveBean;
 import com.galrevan.ite.fragment.link.p2p.ConnectBean;
 import com.galrevan.ite.inter.ServerFuncInter;
 import com.galrevan.ite.navi.HelpService;
@@ -115,6 +116,7 @@ public class LinkFragmentTest {
             }
         }));
         messages = new java.net.ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        messages.setSoTimeout(10000);
         Constants.TCP_PORT_MESSAGE = messages.getLocalPort();
 
         Application app = RuntimeEnvironment.getApplication();
@@ -136,6 +138,7 @@ public class LinkFragmentTest {
         messages.close();
         link.release(false);
         controller.pause().stop().destroy();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     private static void await(BooleanSupplier condition) throws Exception {
@@ -155,7 +158,7 @@ public class LinkFragmentTest {
     private Socket connect() throws Exception {
         EventBus.getDefault().post(new ConnectBean("127.0.0.1", "AA:BB:CC:DD:EE:01", "key-8A21", "iTE_8A21"));
         Socket messageChannel = messages.accept();
-        await(() -> Main2Activity.isConnect);
+        await(() -> Main2Activity.isConnect && EventBus.getDefault().getStickyEvent(ActiveBean.class) != null);
         return messageChannel;
     }
 
@@ -173,8 +176,9 @@ public class LinkFragmentTest {
             assertEquals(Math.min(w, h), playing.getPortraitWidth());
             assertEquals(Math.max(w, h), playing.getPortraitHeight());
 
-            // the recorder's presentation display is the head unit's screen, with the idle map on it
-            await(() -> LinkFragment.display != null && NaviPresentation.getInstance() != null);
+            // the recorder's presentation display is the head unit's screen, with the idle map on
+            // it; the licence server refuses here, so the map stays locked
+            assertNotEquals(1, EventBus.getDefault().getStickyEvent(ActiveBean.class).isActive());
             assertEquals(LinkFragment.display.getDisplayId(), NaviPresentation.getInstance().getDisplay().getDisplayId());
             assertNotEquals(Display.DEFAULT_DISPLAY, LinkFragment.display.getDisplayId());
 
