@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,7 @@ import java.util.WeakHashMap;
 
 public final class Utils {
 
-    private static final Map<Application, List<Activity>> ACTIVITIES = new WeakHashMap<>();
+    private static final Map<Application, List<WeakReference<Activity>>> ACTIVITIES = new WeakHashMap<>();
 
     private Utils() {
     }
@@ -35,7 +36,7 @@ public final class Utils {
         }
         synchronized (ACTIVITIES) {
             if (app != null && !ACTIVITIES.containsKey(app)) {
-                final List<Activity> list = new ArrayList<>();
+                final List<WeakReference<Activity>> list = new ArrayList<>();
                 ACTIVITIES.put(app, list);
                 app.registerActivityLifecycleCallbacks(new ActivityTracker(list));
             }
@@ -47,9 +48,10 @@ public final class Utils {
     static Activity getTopActivity() {
         Application app = getApp();
         synchronized (ACTIVITIES) {
-            List<Activity> list = app == null ? new ArrayList<>() : ACTIVITIES.get(app);
+            List<WeakReference<Activity>> list = app == null ? new ArrayList<>() : ACTIVITIES.get(app);
             for (int i = list.size() - 1; i >= 0; i--) {
-                if (!list.get(i).isFinishing()) return list.get(i);
+                Activity activity = list.get(i).get();
+                if (activity != null && !activity.isFinishing()) return activity;
             }
         }
         return activityFromThread();
@@ -78,31 +80,39 @@ public final class Utils {
     }
 
     private static final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
-        private final List<Activity> list;
+        private final List<WeakReference<Activity>> list;
 
-        ActivityTracker(List<Activity> list) {
+        ActivityTracker(List<WeakReference<Activity>> list) {
             this.list = list;
         }
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             synchronized (ACTIVITIES) {
-                list.add(activity);
+                list.add(new WeakReference<>(activity));
             }
         }
 
         @Override
         public void onActivityResumed(Activity activity) {
             synchronized (ACTIVITIES) {
-                list.remove(activity);
-                list.add(activity);
+                remove(activity);
+                list.add(new WeakReference<>(activity));
             }
         }
 
         @Override
         public void onActivityDestroyed(Activity activity) {
             synchronized (ACTIVITIES) {
-                list.remove(activity);
+                remove(activity);
+            }
+        }
+
+        /** Drops the activity, and those already collected. */
+        private void remove(Activity activity) {
+            for (int i = list.size() - 1; i >= 0; i--) {
+                Activity a = list.get(i).get();
+                if (a == null || a == activity) list.remove(i);
             }
         }
 

@@ -100,6 +100,8 @@ public class Logcat implements Thread.UncaughtExceptionHandler {
      * The previous default handler is kept so uncaughtException can pass the crash on to it.
      */
     public void init() {
+        // Installed once: a second init would take the handler chained behind this one as its previous one, and a crash would loop.
+        if (mDefaultHandler != null || Thread.getDefaultUncaughtExceptionHandler() == this) return;
         // 将当前实例设为系统默认的异常处理器
         mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(this);

@@ -82,6 +82,7 @@ import com.galrevan.ite.recorder.RecordParams;
 import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.ite.socket.ClientDataHandler;
 import com.galrevan.ite.socket.ClientSocket;
+import com.galrevan.sdk.EryaSDK;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.helper.base.BaseFragment;
@@ -531,6 +532,7 @@ public class LinkFragment extends BaseFragment implements ClientFuncInter, Recor
         }
         stopSendStart = true;
         Main2Activity.isConnect = true;
+        EryaSDK.isEYConnected = true;
         showState(STATE_CONNECTED);
         ScreenRecorder recorder = ScreenRecorder.screenRecorder;
         recorder.setRecordParams(recordParams, this);
@@ -723,6 +725,7 @@ public class LinkFragment extends BaseFragment implements ClientFuncInter, Recor
         stopSendStart = true;
         stopBle = true;
         Main2Activity.isConnect = false;
+        EryaSDK.isEYConnected = false;
         startMirror = false;
         ScreenRecorder recorder = ScreenRecorder.screenRecorder;
         if (recorder != null) {

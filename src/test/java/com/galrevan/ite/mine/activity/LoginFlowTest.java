@@ -1,0 +1,163 @@
+package com.galrevan.ite.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.galrevan.ite.Main2Activity;
+import com.galrevan.ite.R;
+import com.galrevan.ite.WelcomeActivity;
+import com.galrevan.ite.event.LoginEvent;
+import com.galrevan.ite.mine.view.VerificationCodeInput;
+import com.galrevan.ite.navi.util.MSharePreferenceUtil;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.cloud.CloudServer;
+
+/**
+ * Login by phone and SMS code, from the splash of a logged-out user up to the LoginEvent, against
+ * the cloud stand-in reached through the base URL setting "ite.cloud.url".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFlowTest {
+    private final TestScheduler clock = new TestScheduler();
+    private final List<ActivityController<?>> started = new ArrayList<>();
+    private CloudServer cloud;
+    private Application app;
+    private LoginEvent loginEvent;
+
+    @Subscribe
+    public void onLogin(LoginEvent event) {
+        loginEvent = event;
+    }
+
+    /**
+     * ButterKnife lets a click through only while its static flag is set; a test that ended right
+     * after a click leaves it cleared (its looper, which would set it again, is dropped).
+     */
+    private static void allowClicks() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        allowClicks();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        cloud = CloudServer.start(0);
+        System.setProperty("ite.cloud.url", cloud.url("cloud.example"));
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : started) controller.pause().stop().destroy();
+        EventBus.getDefault().unregister(this);
+        System.clearProperty("ite.cloud.url");
+        cloud.stop();
+        RxJavaPlugins.reset();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            if (condition.getAsBoolean()) return;
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        fail("timed out");
+    }
+
+    private Intent awaitStartedActivity() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private <T extends Activity> T start(Class<T> activity, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(VerificationCodeInput input, String code) {
+        for (int i = 0; i < code.length(); i++) {
+            ((EditText) input.getChildAt(i)).setText(code.substring(i, i + 1));
+        }
+    }
+
+    @Test
+    public void phoneAndSmsCodeLogInAndTheSplashMovesOn() throws Exception {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(WelcomeActivity.class, launcher);
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        LoginActivity login = start(LoginActivity.class, awaitStartedActivity());
+
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree));
+        click(login.findViewById(R.id.rl_agree));
+        click(login.findViewById(R.id.btn_weixin));
+        click(login.findViewById(R.id.rl_agree));
+        ((EditText) login.findViewById(R.id.edit_phone)).setText("13812345678");
+        click(login.findViewById(R.id.bg_getcheck));
+
+        Intent checkIntent = awaitStartedActivity();
+        assertEquals(CheckNumActivity.class.getName(), checkIntent.getComponent().getClassName());
+        CheckNumActivity check = start(CheckNumActivity.class, checkIntent);
+        String code = cloud.sentCode(checkIntent.getStringExtra("secretPhoneNum"));
+        assertNotNull(code);
+        VerificationCodeInput input = check.findViewById(R.id.verificationCodeInput);
+
+        // a wrong code is refused: the boxes are emptied and nobody hears of a login
+        type(input, (char) ('0' + (code.charAt(0) - '0' + 1) % 10) + code.substring(1));
+        await(() -> ((EditText) input.getChildAt(3)).getText().length() == 0);
+        assertNull(loginEvent);
+
+        type(input, code);
+        await(() -> loginEvent != null);
+        assertEquals(MSharePreferenceUtil.getInstance().getString(app, "userId"), loginEvent.getUserID());
+        assertTrue(MSharePreferenceUtil.getInstance().getBoolean(app, "isLogin", false));
+        // the splash below closes the login screens and moves on to the main screen
+        assertTrue(login.isFinishing());
+        assertEquals(Main2Activity.class.getName(), awaitStartedActivity().getComponent().getClassName());
+    }
+}
