@@ -15,9 +15,7 @@ import android.os.Process;
 import android.provider.Settings;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -42,19 +40,9 @@ public class EYPermissionActivityTest {
         fail("timed out");
     }
 
-    /**
-     * ButterKnife lets a click through only while its static flag is set; a test that ended right
-     * after a click leaves it cleared (its looper, which would set it again, is dropped).
-     */
-    private static void allowClicks() throws ReflectiveOperationException {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     @Test
     public void wizardSkipsWhatIsGrantedAndEndsWithTheTwoSettingsScreens() throws Exception {
-        allowClicks();
+        TestStatics.allowClicks();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE,

@@ -5,15 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.galrevan.ite.TestStatics;
 import com.galrevan.ite.navi.database.history.HistoryDbManager;
 import com.galrevan.ite.navi.maneger.QueryCityManager;
 import com.galrevan.ite.navi.maneger.SearchHistoryManager;
 import com.galrevan.ite.navi.util.NaviConfig;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 /** Shared steps of the place-screen tests. */
 public class NaviTests {
@@ -24,10 +22,10 @@ public class NaviTests {
      * dies with an earlier test's looper.
      */
     public static void reset() {
-        set(HistoryDbManager.class, "daoSession", null);
-        set(QueryCityManager.class, "queryCityManager", null);
-        set(SearchHistoryManager.class, "searchActivityManager", null);
-        set(DebouncingOnClickListener.class, "enabled", true);
+        TestStatics.set(HistoryDbManager.class, "daoSession", null);
+        TestStatics.set(QueryCityManager.class, "queryCityManager", null);
+        TestStatics.set(SearchHistoryManager.class, "searchActivityManager", null);
+        TestStatics.allowClicks();
     }
 
     /** A fresh start near Tiananmen, Beijing. */
@@ -40,16 +38,6 @@ public class NaviTests {
         config.setMyCity("北京市");
         config.setMyDistrict("东城区");
         config.setMyPoiName("天安门广场");
-    }
-
-    private static void set(Class<?> type, String name, Object value) {
-        try {
-            Field field = type.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Runs the main looper until the condition holds; answers from other threads may come late. */

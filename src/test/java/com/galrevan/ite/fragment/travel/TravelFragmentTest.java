@@ -11,8 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
+import com.galrevan.helper.widget.bottomnavigation.BottomNavigationBar;
+import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
 import com.galrevan.ite.navi.NaviTests;
 import com.galrevan.ite.navi.activity.RoutechooseActivity;
@@ -32,10 +32,13 @@ public class TravelFragmentTest {
     @Test
     public void longPressedPointShowsItsPlacePanelAndGoesToRouteChoice() {
         NaviTests.atTiananmen();
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        TravelFragment fragment = TravelFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Main2Activity host = Robolectric.setupActivity(Main2Activity.class);
+        ((BottomNavigationBar) host.findViewById(R.id.bottom_navigation_bar)).selectTab(1);
         shadowOf(Looper.getMainLooper()).idle();
+        TravelFragment fragment = null;
+        for (androidx.fragment.app.Fragment shown : host.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof TravelFragment) fragment = (TravelFragment) shown;
+        }
 
         View map = fragment.getView().findViewById(R.id.bmapView);
         long now = SystemClock.uptimeMillis();

@@ -15,8 +15,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import butterknife.internal.DebouncingOnClickListener;
 
+import com.galrevan.ite.TestStatics;
 import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
 import com.galrevan.ite.WelcomeActivity;
@@ -27,7 +27,6 @@ import com.galrevan.ite.navi.util.MSharePreferenceUtil;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -64,19 +63,9 @@ public class LoginFlowTest {
         loginEvent = event;
     }
 
-    /**
-     * ButterKnife lets a click through only while its static flag is set; a test that ended right
-     * after a click leaves it cleared (its looper, which would set it again, is dropped).
-     */
-    private static void allowClicks() throws ReflectiveOperationException {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     @Before
     public void setUp() throws Exception {
-        allowClicks();
+        TestStatics.allowClicks();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         cloud = CloudServer.start(0);
         System.setProperty("ite.cloud.url", cloud.url("cloud.example"));

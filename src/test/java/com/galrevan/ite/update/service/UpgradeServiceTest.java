@@ -1,0 +1,87 @@
+package com.galrevan.ite.update.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.galrevan.ite.R;
+import com.galrevan.ite.TestStatics;
+import com.galrevan.ite.mine.activity.CustomActivity;
+import com.galrevan.ite.navi.activity.BaseActivity;
+import com.galrevan.ite.update.phone.URLConstant;
+import com.helper.utils.PathUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.security.MessageDigest;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.cloud.CloudServer;
+
+/** The phone app update against the cloud stand-in: the check offers a version, the package is
+ *  downloaded, checked by MD5 and handed to the installer. */
+@RunWith(RobolectricTestRunner.class)
+public class UpgradeServiceTest {
+
+    private static String md5(byte[] content) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(content)) sb.append(String.format("%02x", b));
+        return sb.toString();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void checksDownloadsVerifiesAndInstallsTheNewVersion() throws Exception {
+        // the package goes to this test's cache folder, which the FileProvider shares
+        URLConstant.DOWNLOAD_APK_ABSOLUTEPATH = PathUtils.getExternalAppCachePath() + "/upgrade/upgrade.apk";
+        TestStatics.forgetFileRoots();
+        CloudServer cloud = CloudServer.start();
+        try {
+            BaseActivity.showActivity = Robolectric.setupActivity(CustomActivity.class);
+            UpgradeService service = Robolectric.setupService(UpgradeService.class);
+            Thread.sleep(300); // its message thread starts
+            service.initCheckUpgrade();
+            waitFor(() -> UpgradeService.DIALOG_ID_UPDATE_CHANGE == 1);
+            Dialog offer = ShadowDialog.getLatestDialog();
+            offer.findViewById(R.id.dialog_positive).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != offer); // downloaded and checked: install?
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
+
+            assertTrue(service.apkVerifyWithMD5(service.serverMD5));
+            Intent install = shadowOf(BaseActivity.showActivity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void aDamagedPackageFailsTheMd5Check() throws Exception {
+        File apk = new File(URLConstant.DOWNLOAD_APK_ABSOLUTEPATH);
+        apk.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(apk)) {
+            out.write("damaged".getBytes());
+        }
+        UpgradeService service = Robolectric.setupService(UpgradeService.class);
+        assertFalse(service.apkVerifyWithMD5(md5("a new app package".getBytes())));
+    }
+}
