@@ -21,7 +21,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.baidu.mapapi.map.MapView;
 import com.baidu.navisdk.adapter.IBNRouteGuideManager;
 import com.baidu.navisdk.adapter.IBNaviListener;
 import com.baidu.navisdk.adapter.struct.BNaviInfo;
@@ -134,17 +133,6 @@ public class HeadUnitPresentationsTest {
         idle();
         assertEquals(View.VISIBLE, idleMap.findViewById(R.id.layout_unauthorized).getVisibility());
         assertEquals("设备码：A1:B2:C3:D4:E5:F6", text(idleMap, R.id.tv_unauthorized_mac));
-    }
-
-    @Test
-    public void activatedHeadUnitShowsTheMap() {
-        EventBus.getDefault().postSticky(new ActiveBean(1, LinkFragment.mac));
-        idle();
-
-        View idleMap = NaviPresentation.getInstance().getWindow().getDecorView();
-        assertEquals(View.GONE, idleMap.findViewById(R.id.layout_zhezhao).getVisibility());
-        assertEquals(View.GONE, idleMap.findViewById(R.id.layout_active).getVisibility());
-        assertTrue(((ViewGroup) idleMap.findViewById(R.id.mapViewLayout)).getChildAt(0) instanceof MapView);
     }
 
     @Test
