@@ -17,7 +17,7 @@
  *   GET  rcg/v1/upgrade/package/<file>            that package, with Range
  *   POST rcg/v1/upgrade/car/check {version}       the head-unit package, or 500126 when up to date
  *   POST rcg/v1/upgrade/car/download {pkgId}      that package, with Range
- * Places come from the map stand-ins' list, places.csv on the class path.
+ * Places come from the map stand-ins' list (PlaceData, places.csv on the class path).
  *
  * Use from a test (the JVM must resolve HOSTS to this machine and trust the certificate):
  *   surefire argLine / java options:
@@ -38,6 +38,9 @@
  */
 package standin.cloud;
 
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PlaceData;
+import com.baidu.mapapi.utils.DistanceUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -84,7 +87,7 @@ import javax.net.ssl.SSLContext;
 public final class CloudServer {
 
     /** The host names of the cloud in the code's URLs. */
-    public static final String[] HOSTS = {"cloud.example", "cloud.vendor.example", "api.navi.example", "cloud.keyservice.example"};
+    private static final String[] HOSTS = {"cloud.example", "cloud.vendor.example", "api.navi.example", "cloud.keyservice.example"};
 
     private static final String FILES = "/standin/cloud/files/";
     private static final long BIND_WAIT_MS = 30_000;
@@ -280,33 +283,29 @@ public final class CloudServer {
         return status(404, "没有这个城市的天气");
     }
 
-    private JsonObject recommend(Map<String, String> query) throws IOException {
-        double lat = Double.parseDouble(query.get("latitude"));
-        double lng = Double.parseDouble(query.get("longitude"));
+    private JsonObject recommend(Map<String, String> query) {
+        LatLng at = new LatLng(Double.parseDouble(query.get("latitude")), Double.parseDouble(query.get("longitude")));
         String city = query.get("cityName");
-        String poiName = query.get("poiName");
-        List<String[]> places = places();
-        List<Integer> rows = new ArrayList<>();
-        for (int i = 0; i < places.size(); i++) {
-            String[] p = places.get(i);
-            if (p[0].equals(poiName)) continue;
-            if (city != null && !city.isEmpty() && !stripCity(p[3]).equals(stripCity(city))) continue;
-            rows.add(i);
+        List<PlaceData.Place> places = PlaceData.all();
+        List<PlaceData.Place> near = new ArrayList<>();
+        for (PlaceData.Place p : places) {
+            if (p.name.equals(query.get("poiName"))) continue;
+            if (city != null && !city.isEmpty() && !p.inCity(city)) continue;
+            near.add(p);
         }
-        rows.sort(Comparator.comparingDouble(i -> distance(lat, lng, places.get(i))));
+        near.sort(Comparator.comparingDouble(p -> DistanceUtil.getDistance(at, p.location)));
         JsonArray data = new JsonArray();
-        for (int i : rows.subList(0, Math.min(10, rows.size()))) {
-            String[] p = places.get(i);
+        for (PlaceData.Place p : near.subList(0, Math.min(10, near.size()))) {
             JsonObject o = new JsonObject();
-            o.addProperty("poiId", i + 1);
-            o.addProperty("poiName", p[0]);
-            o.addProperty("poiAddress", p[1]);
-            o.addProperty("provinceName", p[2]);
-            o.addProperty("cityName", p[3]);
-            o.addProperty("poiAdname", p[4]);
+            o.addProperty("poiId", places.indexOf(p) + 1);
+            o.addProperty("poiName", p.name);
+            o.addProperty("poiAddress", p.address);
+            o.addProperty("provinceName", p.province);
+            o.addProperty("cityName", p.city);
+            o.addProperty("poiAdname", p.district);
             o.addProperty("poiPic", "");
-            o.addProperty("latitude", Double.parseDouble(p[7]));
-            o.addProperty("longitude", Double.parseDouble(p[8]));
+            o.addProperty("latitude", p.location.latitude);
+            o.addProperty("longitude", p.location.longitude);
             data.add(o);
         }
         JsonObject answer = status(200, "");
@@ -314,16 +313,16 @@ public final class CloudServer {
         return answer;
     }
 
-    private JsonObject detail(String city, String poiName) throws IOException {
-        for (String[] p : places()) {
-            if (!p[0].equals(poiName)) continue;
-            if (city != null && !city.isEmpty() && !stripCity(p[3]).equals(stripCity(city))) continue;
+    private JsonObject detail(String city, String poiName) {
+        for (PlaceData.Place p : PlaceData.all()) {
+            if (!p.name.equals(poiName)) continue;
+            if (city != null && !city.isEmpty() && !p.inCity(city)) continue;
             JsonObject data = new JsonObject();
             data.addProperty("poiOpenTime", "");
             data.addProperty("poiPrice", "");
             data.addProperty("poiTel", "");
-            data.addProperty("poiDescs", p[0] + "：" + p[3] + p[4] + "的" + p[9].replace(';', '·'));
-            data.addProperty("poiAddress", p[1]);
+            data.addProperty("poiDescs", p.name + "：" + p.city + p.district + "的" + p.type.replace(';', '·'));
+            data.addProperty("poiAddress", p.address);
             data.addProperty("poiGrade", 0);
             data.add("poiPics", new JsonArray());
             JsonObject answer = status(200, "");
@@ -441,32 +440,8 @@ public final class CloudServer {
         return in;
     }
 
-    /** The rows of places.csv: name, address, province, city, district, adcode, uid, lat, lng, type. */
-    private static List<String[]> places() throws IOException {
-        List<String[]> rows = new ArrayList<>();
-        InputStream in = CloudServer.class.getResourceAsStream("/places.csv");
-        if (in == null) throw new IOException("missing places.csv on the class path");
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
-            reader.readLine();
-            for (String line; (line = reader.readLine()) != null; ) {
-                if (!line.trim().isEmpty()) rows.add(line.split(",", -1));
-            }
-        }
-        return rows;
-    }
-
     private static String stripCity(String city) {
         return city.endsWith("市") ? city.substring(0, city.length() - 1) : city;
-    }
-
-    /** Great-circle metres from the point to the place. */
-    private static double distance(double lat, double lng, String[] place) {
-        double lat1 = Math.toRadians(lat);
-        double lat2 = Math.toRadians(Double.parseDouble(place[7]));
-        double dLat = lat2 - lat1;
-        double dLng = Math.toRadians(Double.parseDouble(place[8]) - lng);
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 2 * 6371008.8 * Math.asin(Math.min(1, Math.sqrt(h)));
     }
 
     /** Whether version a is newer than b, comparing dot-separated numbers ("2.1.0" > "2.0.02250220"). */

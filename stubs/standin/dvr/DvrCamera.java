@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 
 public final class DvrCamera {
 
-    public static final String FW_VERSION = "DVR-STANDIN-1.0";
+    private static final String FW_VERSION = "DVR-STANDIN-1.0";
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
 
     private final HttpServer server;

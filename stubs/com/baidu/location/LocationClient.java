@@ -2,9 +2,9 @@
  * Stand-in for the Baidu location SDK's client (its positioning engine is not available here). It
  * keeps its option and listeners; start(), restart() and, while started, requestLocation() hand
  * each listener on the main looper a BDLocation built from the device's most recent last
- * known Android location, converted to GCJ-02 unless "wgs84" is asked, with the address and nearby
- * places taken from the search stand-ins' place list when the option asks for them. With no last
- * known location nothing is delivered.
+ * known Android location, converted to GCJ-02 (by the AMap stand-in's CoordinateConverter) unless
+ * "wgs84" is asked, with the address and nearby places taken from the search stand-ins' place list
+ * (PlaceData) when the option asks for them. With no last known location nothing is delivered.
  */
 package com.baidu.location;
 
@@ -15,6 +15,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import com.amap.api.maps.CoordinateConverter;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PlaceData;
 import com.baidu.mapapi.utils.DistanceUtil;
@@ -108,11 +109,12 @@ public class LocationClient {
         }
         BDLocation location = new BDLocation();
         location.coorType = option.coorType;
-        double[] point = "wgs84".equals(option.coorType)
-                ? new double[]{last.getLatitude(), last.getLongitude()}
-                : toGcj02(last.getLatitude(), last.getLongitude());
-        location.latitude = point[0];
-        location.longitude = point[1];
+        com.amap.api.maps.model.LatLng point = new com.amap.api.maps.model.LatLng(last.getLatitude(), last.getLongitude());
+        if (!"wgs84".equals(option.coorType)) {
+            point = new CoordinateConverter(context).from(CoordinateConverter.CoordType.GPS).coord(point).convert();
+        }
+        location.latitude = point.latitude;
+        location.longitude = point.longitude;
         location.radius = last.getAccuracy();
         location.speed = last.getSpeed() * 3.6f;
         if (last.hasBearing()) {
@@ -164,28 +166,5 @@ public class LocationClient {
             }
         }
         return best;
-    }
-
-    /** WGS-84 to GCJ-02, the offset grid used on maps of China; points outside China are kept. */
-    private static double[] toGcj02(double lat, double lng) {
-        if (lng < 72.004 || lng > 137.8347 || lat < 0.8293 || lat > 55.8271) {
-            return new double[]{lat, lng};
-        }
-        double a = 6378245.0, ee = 0.00669342162296594323;
-        double x = lng - 105.0, y = lat - 35.0;
-        double dLat = -100.0 + 2.0 * x + 3.0 * y + 0.2 * y * y + 0.1 * x * y + 0.2 * Math.sqrt(Math.abs(x))
-                + (20.0 * Math.sin(6.0 * x * Math.PI) + 20.0 * Math.sin(2.0 * x * Math.PI)) * 2.0 / 3.0
-                + (20.0 * Math.sin(y * Math.PI) + 40.0 * Math.sin(y / 3.0 * Math.PI)) * 2.0 / 3.0
-                + (160.0 * Math.sin(y / 12.0 * Math.PI) + 320 * Math.sin(y * Math.PI / 30.0)) * 2.0 / 3.0;
-        double dLng = 300.0 + x + 2.0 * y + 0.1 * x * x + 0.1 * x * y + 0.1 * Math.sqrt(Math.abs(x))
-                + (20.0 * Math.sin(6.0 * x * Math.PI) + 20.0 * Math.sin(2.0 * x * Math.PI)) * 2.0 / 3.0
-                + (20.0 * Math.sin(x * Math.PI) + 40.0 * Math.sin(x / 3.0 * Math.PI)) * 2.0 / 3.0
-                + (150.0 * Math.sin(x / 12.0 * Math.PI) + 300.0 * Math.sin(x / 30.0 * Math.PI)) * 2.0 / 3.0;
-        double radLat = Math.toRadians(lat);
-        double magic = 1 - ee * Math.sin(radLat) * Math.sin(radLat);
-        double sqrtMagic = Math.sqrt(magic);
-        dLat = dLat * 180.0 / ((a * (1 - ee)) / (magic * sqrtMagic) * Math.PI);
-        dLng = dLng * 180.0 / (a / sqrtMagic * Math.cos(radLat) * Math.PI);
-        return new double[]{lat + dLat, lng + dLng};
     }
 }

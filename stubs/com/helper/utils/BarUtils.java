@@ -11,9 +11,6 @@ import android.view.ViewGroup;
 
 public final class BarUtils {
 
-    private BarUtils() {
-    }
-
     /** Dark status bar icons for a light bar when isLightMode, light icons otherwise. */
     public static void setStatusBarLightMode(Activity activity, boolean isLightMode) {
         View decor = activity.getWindow().getDecorView();

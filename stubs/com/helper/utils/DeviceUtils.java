@@ -21,9 +21,6 @@ public final class DeviceUtils {
     /** What Android answers in place of the MAC address when it hides it. */
     private static final String HIDDEN_MAC = "02:00:00:00:00:00";
 
-    private DeviceUtils() {
-    }
-
     /** The Wi-Fi MAC address as "aa:bb:cc:dd:ee:ff", or "" when the system does not give it. */
     @SuppressLint({"HardwareIds", "MissingPermission"})
     public static String getMacAddress() {

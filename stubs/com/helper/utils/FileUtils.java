@@ -11,9 +11,6 @@ import java.util.List;
 
 public final class FileUtils {
 
-    private FileUtils() {
-    }
-
     public static boolean isFileExists(File file) {
         return file != null && file.exists();
     }

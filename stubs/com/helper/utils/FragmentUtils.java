@@ -13,9 +13,6 @@ import java.util.List;
 
 public final class FragmentUtils {
 
-    private FragmentUtils() {
-    }
-
     public static void add(FragmentManager fm, Fragment add, int containerId) {
         add(fm, add, containerId, false, false);
     }

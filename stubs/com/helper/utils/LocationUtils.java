@@ -23,9 +23,6 @@ public final class LocationUtils {
     private static LocationManager sManager;
     private static LocationListener sListener;
 
-    private LocationUtils() {
-    }
-
     public interface OnLocationChangeListener {
         void getLastKnownLocation(Location location);
 

@@ -8,9 +8,6 @@ import android.util.Log;
 
 public final class LogUtils {
 
-    private LogUtils() {
-    }
-
     public static void e(String tag, Object... contents) {
         StringBuilder sb = new StringBuilder();
         if (contents != null) {

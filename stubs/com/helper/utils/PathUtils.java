@@ -9,9 +9,6 @@ public final class PathUtils {
 
     public static final String SEP = File.separator;
 
-    private PathUtils() {
-    }
-
     /** The app's external cache folder, or "" when external storage is not available. */
     public static String getExternalAppCachePath() {
         File dir = Utils.getApp().getExternalCacheDir();

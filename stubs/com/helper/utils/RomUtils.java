@@ -10,9 +10,6 @@ import java.util.Locale;
 
 public final class RomUtils {
 
-    private RomUtils() {
-    }
-
     public static boolean isMeizu() {
         return is("meizu");
     }

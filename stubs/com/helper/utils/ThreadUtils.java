@@ -9,9 +9,6 @@ import android.os.Looper;
 
 public final class ThreadUtils {
 
-    private ThreadUtils() {
-    }
-
     public static void runOnUiThread(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();

@@ -21,9 +21,6 @@ public final class Utils {
 
     private static final Map<Application, List<WeakReference<Activity>>> ACTIVITIES = new WeakHashMap<>();
 
-    private Utils() {
-    }
-
     /** The running Application, or null while none runs. */
     @SuppressLint("PrivateApi")
     public static Application getApp() {

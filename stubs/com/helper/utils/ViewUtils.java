@@ -6,9 +6,6 @@ package com.helper.utils;
 
 public final class ViewUtils {
 
-    private ViewUtils() {
-    }
-
     public static void runOnUiThread(Runnable runnable) {
         ThreadUtils.runOnUiThread(runnable);
     }

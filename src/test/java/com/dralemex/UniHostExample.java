@@ -97,12 +97,13 @@ public class UniHostExample {
         System.out.println("global events: " + instance.getFiredEvents());
 
         // The host app stores the login and the current car for the widgets; the car cloud is not
-        // reachable here, so no apiBaseUrl is given and the widget shows what is stored.
+        // reachable here, so no apiBaseUrl is given and the widget shows what is stored. The car's
+        // service check stays in force: the stored snapshot says the service has expired.
         app.getSharedPreferences("zxjc_car_widget", Context.MODE_PRIVATE).edit()
                 .putString("config", "{\"hasLogin\":true,\"cookieName\":\"SESSION\",\"cookieValue\":\"example\"}")
                 .putString("snapshot", "{\"state\":\"READY\",\"carVin\":\"LVIN000001\",\"nickname\":\"My Car\","
                         + "\"oilGridNum\":\"5\",\"oilGridTotal\":\"8\",\"batteryVoltage\":\"12.6V\","
-                        + "\"carAddress\":\"1 West Lake Road\",\"snapshotUpdatedAt\":" + System.currentTimeMillis() + "}")
+                        + "\"carAddress\":\"1 West Lake Road\",\"serviceExpired\":true,\"snapshotUpdatedAt\":" + System.currentTimeMillis() + "}")
                 .commit();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         View widget = widgets.getViewFor(widgets.createWidget(ZxjcCarWidget2x2Provider.class, R.layout.widget_current_car_2x2));

@@ -6,9 +6,6 @@ import android.content.Context;
 
 public final class PermissionChecker {
 
-    private PermissionChecker() {
-    }
-
     public static int checkSelfPermission(Context context, String permission) {
         return androidx.core.content.PermissionChecker.checkSelfPermission(context, permission);
     }

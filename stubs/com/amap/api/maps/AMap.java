@@ -1,37 +1,26 @@
 /*
- * Stand-in for AMap's map controller (AMap). There is no map renderer here: it keeps the overlays
- * put on it, the camera's target and zoom, and the own-location layer's state and style.
+ * Stand-in for AMap's map controller (AMap). There is no map renderer here: markers, lines, the
+ * camera and the own-location style are drawing, which is not rebuilt; it keeps whether the
+ * own-location layer is on.
  */
 package com.amap.api.maps;
 
-import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class AMap {
 
-    private final List<Object> overlays = new ArrayList<>();
     private boolean myLocationEnabled;
-    private MyLocationStyle myLocationStyle;
-    private LatLng cameraTarget;
-    private float cameraZoom;
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(overlays, options);
-        overlays.add(marker);
-        return marker;
+        return new Marker();
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        Polyline polyline = new Polyline(overlays, options);
-        overlays.add(polyline);
-        return polyline;
+        return new Polyline();
     }
 
     public boolean isMyLocationEnabled() {
@@ -43,11 +32,8 @@ public class AMap {
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
-        this.myLocationStyle = style;
     }
 
     public void animateCamera(CameraUpdate update) {
-        this.cameraTarget = update.target;
-        this.cameraZoom = update.zoom;
     }
 }

@@ -1,26 +1,17 @@
 /*
- * Stand-in for AMap's AMapUtils: the great-circle distance between two points (haversine on a
- * sphere of the Earth's mean radius).
+ * Stand-in for AMap's AMapUtils: the great-circle distance between two points (the Baidu
+ * stand-in's DistanceUtil).
  */
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.LatLng;
+import com.baidu.mapapi.utils.DistanceUtil;
 
 public final class AMapUtils {
 
-    private static final double EARTH_RADIUS_M = 6371008.8;
-
-    private AMapUtils() {
-    }
-
     /** Metres between the two points. */
     public static float calculateLineDistance(LatLng a, LatLng b) {
-        double lat1 = Math.toRadians(a.latitude);
-        double lat2 = Math.toRadians(b.latitude);
-        double dLat = lat2 - lat1;
-        double dLng = Math.toRadians(b.longitude - a.longitude);
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return (float) (2 * EARTH_RADIUS_M * Math.asin(Math.min(1, Math.sqrt(h))));
+        return (float) DistanceUtil.getDistance(new com.baidu.mapapi.model.LatLng(a.latitude, a.longitude),
+                new com.baidu.mapapi.model.LatLng(b.latitude, b.longitude));
     }
 }

@@ -1,17 +1,7 @@
 /*
- * Stand-in for AMap's CameraUpdate: a camera move (target and zoom).
+ * Stand-in for AMap's CameraUpdate: a camera move; the camera is drawing, which is not rebuilt.
  */
 package com.amap.api.maps;
 
-import com.amap.api.maps.model.LatLng;
-
 public class CameraUpdate {
-
-    final LatLng target;
-    final float zoom;
-
-    CameraUpdate(LatLng target, float zoom) {
-        this.target = target;
-        this.zoom = zoom;
-    }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for AMap's MapsInitializer: keeps the API key and the privacy consent flags.
+ * Stand-in for AMap's MapsInitializer: the key and the privacy consent are for AMap's servers,
+ * which are not reached here, so they are not kept.
  */
 package com.amap.api.maps;
 
@@ -7,24 +8,12 @@ import android.content.Context;
 
 public final class MapsInitializer {
 
-    private static String apiKey;
-    private static boolean privacyShown;
-    private static boolean privacyContained;
-    private static boolean privacyAgreed;
-
-    private MapsInitializer() {
-    }
-
     public static void setApiKey(String key) {
-        apiKey = key;
     }
 
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
-        privacyContained = isContains;
-        privacyShown = isShow;
     }
 
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
-        privacyAgreed = isAgree;
     }
 }

@@ -3,7 +3,7 @@
  * keeps its listeners; calculateDriveRoute answers them on the main looper with a path made of the
  * given start, way points and end (no road network), or a failure when start or end is missing.
  * startNavi starts on such a path. Turn-by-turn guidance and speech are not rebuilt: playTTS
- * speaks nothing and answers false.
+ * speaks nothing and answers false, and the route strategy and voice settings change nothing.
  */
 package com.amap.api.navi;
 
@@ -21,22 +21,16 @@ import java.util.List;
 public class AMapNavi {
 
     /** Route calculation succeeded. */
-    public static final int CALC_ROUTE_OK = 0;
+    private static final int CALC_ROUTE_OK = 0;
     /** Route calculation failed: no start or no end point was given. */
-    public static final int CALC_ROUTE_NO_POINT = 1;
+    private static final int CALC_ROUTE_NO_POINT = 1;
 
     private static AMapNavi instance;
-    private static boolean ttsPlaying;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<AMapNaviListener> listeners = new ArrayList<>();
     private final List<TTSPlayListener> ttsListeners = new ArrayList<>();
     private AMapNaviPath naviPath;
-    private int strategy;
-    private boolean innerVoice;
-    private boolean speaking;
-    private boolean navigating;
-    private boolean gpsOn;
 
     private AMapNavi() {
     }
@@ -56,7 +50,6 @@ public class AMapNavi {
     }
 
     public static void setTtsPlaying(boolean playing) {
-        ttsPlaying = playing;
     }
 
     public void addAMapNaviListener(AMapNaviListener listener) {
@@ -76,15 +69,12 @@ public class AMapNavi {
     }
 
     public void setUseInnerVoice(boolean useInnerVoice, boolean callbackText) {
-        this.innerVoice = useInnerVoice;
     }
 
     public void startSpeak() {
-        speaking = true;
     }
 
     public void stopSpeak() {
-        speaking = false;
     }
 
     /** No speech engine here: nothing is spoken. */
@@ -101,7 +91,6 @@ public class AMapNavi {
 
     public boolean calculateDriveRoute(List<NaviLatLng> from, List<NaviLatLng> to,
                                        List<NaviLatLng> wayPoints, int strategy) {
-        this.strategy = strategy;
         final AMapNaviPath path;
         if (from == null || from.isEmpty() || from.get(0) == null
                 || to == null || to.isEmpty() || to.get(0) == null) {
@@ -138,8 +127,6 @@ public class AMapNavi {
     /** Starts on the calculated path (false when there is none); listeners hear onStartNavi. */
     public boolean startNavi(final int naviType) {
         if (naviPath == null) return false;
-        navigating = true;
-        gpsOn = true;
         main.post(() -> {
             for (AMapNaviListener l : new ArrayList<>(listeners)) l.onStartNavi(naviType);
         });
@@ -147,10 +134,8 @@ public class AMapNavi {
     }
 
     public void stopNavi() {
-        navigating = false;
     }
 
     public void stopGPS() {
-        gpsOn = false;
     }
 }

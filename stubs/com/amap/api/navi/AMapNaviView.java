@@ -1,7 +1,8 @@
 /*
  * Stand-in for AMap navigation's AMapNaviView (a native map renderer with guidance panels): a
  * plain FrameLayout holding a stand-in AMap. After onCreate it tells its listener, on the main
- * looper, that it has loaded. Guidance panels are not rebuilt, so there is no next-turn tip view.
+ * looper, that it has loaded. Guidance panels and drawing are not rebuilt, so there is no
+ * next-turn tip view and the view's options and car overlay change nothing.
  */
 package com.amap.api.navi;
 
@@ -17,9 +18,7 @@ import com.amap.api.maps.AMap;
 public class AMapNaviView extends FrameLayout {
 
     private final AMap map = new AMap();
-    private AMapNaviViewOptions viewOptions;
     private AMapNaviViewListener listener;
-    private boolean carOverlayVisible = true;
     private boolean destroyed;
 
     public AMapNaviView(Context context) {
@@ -44,7 +43,6 @@ public class AMapNaviView extends FrameLayout {
     }
 
     public void setViewOptions(AMapNaviViewOptions options) {
-        this.viewOptions = options;
     }
 
     public void setAMapNaviViewListener(AMapNaviViewListener listener) {
@@ -56,7 +54,6 @@ public class AMapNaviView extends FrameLayout {
     }
 
     public void setCarOverlayVisible(boolean visible) {
-        this.carOverlayVisible = visible;
     }
 
     public View getLazyNextTurnTipView() {

@@ -1,5 +1,6 @@
 /*
- * Stand-in for AMap navigation's AMapNaviViewOptions: the navigation view's settings.
+ * Stand-in for AMap navigation's AMapNaviViewOptions: the navigation view's settings; those that
+ * tune drawing are not kept, as nothing is drawn.
  */
 package com.amap.api.navi;
 
@@ -7,17 +8,11 @@ import android.graphics.Bitmap;
 
 public class AMapNaviViewOptions {
 
-    private boolean settingMenuEnabled = true;
     private boolean autoLockCar = true;
     private long lockMapDelayed;
-    private boolean autoDisplayOverview;
-    private boolean autoChangeZoom = true;
     private boolean layoutVisible = true;
-    private Bitmap wayPointBitmap;
-    private int leaderLineColor;
 
     public void setSettingMenuEnabled(boolean enabled) {
-        this.settingMenuEnabled = enabled;
     }
 
     public boolean isAutoLockCar() {
@@ -37,11 +32,9 @@ public class AMapNaviViewOptions {
     }
 
     public void setAutoDisplayOverview(boolean autoDisplayOverview) {
-        this.autoDisplayOverview = autoDisplayOverview;
     }
 
     public void setAutoChangeZoom(boolean autoChangeZoom) {
-        this.autoChangeZoom = autoChangeZoom;
     }
 
     public boolean isLayoutVisible() {
@@ -53,10 +46,8 @@ public class AMapNaviViewOptions {
     }
 
     public void setWayPointBitmap(Bitmap bitmap) {
-        this.wayPointBitmap = bitmap;
     }
 
     public void setLeaderLineEnabled(int color) {
-        this.leaderLineColor = color;
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for AMap navigation's NaviSetting: keeps the privacy consent flags.
+ * Stand-in for AMap navigation's NaviSetting: the privacy consent is for AMap's servers, which
+ * are not reached here, so it is not kept.
  */
 package com.amap.api.navi;
 
@@ -7,19 +8,9 @@ import android.content.Context;
 
 public final class NaviSetting {
 
-    private static boolean privacyShown;
-    private static boolean privacyContained;
-    private static boolean privacyAgreed;
-
-    private NaviSetting() {
-    }
-
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
-        privacyContained = isContains;
-        privacyShown = isShow;
     }
 
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
-        privacyAgreed = isAgree;
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Stand-in for the Baidu map SDK's map controller. It keeps the overlays, the map status (centre
- * and zoom, on a Web Mercator grid of 256-pixel tiles), the map type, the traffic switch and the
- * listeners. A status change reaches the status listener on the main looper, as after a settled
- * move; a tap or long press on the MapView reaches the click listeners with the point,
- * marker or listed place under the finger. Nothing is drawn.
+ * and zoom, on a Web Mercator grid of 256-pixel tiles), the map type and the listeners. A status
+ * change reaches the status listener on the main looper, as after a settled move; a tap or long
+ * press on the MapView reaches the click listeners with the point, marker or listed place under
+ * the finger. Nothing is drawn.
  */
 package com.baidu.mapapi.map;
 
@@ -31,7 +31,6 @@ public class BaiduMap {
     final List<Overlay> overlays = new ArrayList<>();
     private MapStatus status = new MapStatus(new LatLng(39.915, 116.404), 12, null);
     private int mapType = MAP_TYPE_NORMAL;
-    private boolean trafficEnabled;
     private boolean loaded;
     private final UiSettings uiSettings = new UiSettings();
     private OnMapLoadedCallback loadedCallback;
@@ -142,8 +141,8 @@ public class BaiduMap {
         mapType = type;
     }
 
+    /** Traffic is drawing, which is not rebuilt. */
     public void setTrafficEnabled(boolean enabled) {
-        trafficEnabled = enabled;
     }
 
     public Overlay addOverlay(OverlayOptions options) {

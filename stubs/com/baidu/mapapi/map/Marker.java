@@ -1,19 +1,15 @@
-/* Stand-in for the Baidu map SDK's marker: a point with an icon, title and rotation, kept on the map. */
+/* Stand-in for the Baidu map SDK's marker: a point with a title, kept on the map (icon and rotation are not drawn). */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
 public class Marker extends Overlay {
     private LatLng position;
-    private BitmapDescriptor icon;
     private String title;
-    private float rotate;
 
     Marker(BaiduMap map, MarkerOptions options) {
         super(map);
         position = options.position;
-        icon = options.icon;
-        rotate = options.rotate;
     }
 
     public LatLng getPosition() {
@@ -33,11 +29,9 @@ public class Marker extends Overlay {
     }
 
     public void setIcon(BitmapDescriptor icon) {
-        this.icon = icon;
     }
 
     public void setRotate(float rotate) {
-        this.rotate = rotate;
     }
 
     /** Puts the marker above the others (last in the map's list, so a tap finds it first). */

@@ -4,7 +4,6 @@ package com.baidu.mapapi.map;
 public class Overlay {
     BaiduMap map;
     private boolean visible = true;
-    private int zIndex;
 
     Overlay(BaiduMap map) {
         this.map = map;
@@ -18,8 +17,8 @@ public class Overlay {
         this.visible = visible;
     }
 
+    /** Drawing order is not rebuilt: a tap finds the marker last added or put on top. */
     public void setZIndex(int zIndex) {
-        this.zIndex = zIndex;
     }
 
     public void remove() {

@@ -1,15 +1,13 @@
-/* Stand-in for the Baidu navigation SDK's route node: a point and, for a known place, its id. */
+/* Stand-in for the Baidu navigation SDK's route node: a point (a known place's id serves only the server's routes). */
 package com.baidu.navisdk.adapter;
 
 public class BNRoutePlanNode {
     final double latitude;
     final double longitude;
-    final String id;
 
     BNRoutePlanNode(Builder builder) {
         latitude = builder.latitude;
         longitude = builder.longitude;
-        id = builder.id;
     }
 
     /** A node needs a point on the globe other than 0,0, the value of coordinates never set. */
@@ -21,7 +19,6 @@ public class BNRoutePlanNode {
     public static class Builder {
         private double latitude;
         private double longitude;
-        private String id;
 
         public Builder latitude(double latitude) {
             this.latitude = latitude;
@@ -34,7 +31,6 @@ public class BNRoutePlanNode {
         }
 
         public Builder id(String id) {
-            this.id = id;
             return this;
         }
 

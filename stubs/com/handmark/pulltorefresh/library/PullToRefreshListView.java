@@ -18,10 +18,6 @@ public class PullToRefreshListView extends LinearLayout {
 
     private final ListView listView;
 
-    public PullToRefreshListView(Context context) {
-        this(context, null);
-    }
-
     public PullToRefreshListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

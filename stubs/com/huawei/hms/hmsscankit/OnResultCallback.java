@@ -1,5 +1,6 @@
 /*
- * Stand-in for Huawei Scan Kit's OnResultCallback: receives the codes a RemoteView decoded.
+ * Stand-in for Huawei Scan Kit's OnResultCallback: receives the codes a RemoteView decoded (none
+ * here: there is no camera).
  */
 package com.huawei.hms.hmsscankit;
 

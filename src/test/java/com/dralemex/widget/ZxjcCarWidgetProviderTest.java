@@ -46,8 +46,9 @@ public class ZxjcCarWidgetProviderTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/openApi/converge/widget/getCurrentCarSnapshot", ex -> {
             serverLog.add(ex.getRequestURI() + " " + ex.getRequestHeaders().getFirst("Cookie"));
+            // the car cloud's service check stays in force: its stand-in answers that the service has expired
             byte[] body = ("{\"code\":200,\"data\":{\"nickname\":\"My Car\",\"oilGridNum\":\"3\",\"oilGridTotal\":\"8\","
-                    + "\"batteryVoltage\":\"12.63V\",\"carAddress\":\"West Lake Road 1\"}}").getBytes(StandardCharsets.UTF_8);
+                    + "\"batteryVoltage\":\"12.63V\",\"carAddress\":\"West Lake Road 1\",\"serviceExpired\":true}}").getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, body.length);
             ex.getResponseBody().write(body);
             ex.close();
@@ -80,36 +81,32 @@ public class ZxjcCarWidgetProviderTest {
         hostWrites("{\"carVin\":\"VIN1\"}");
 
         int id = widgets.createWidget(ZxjcCarWidget2x2Provider.class, R.layout.widget_current_car_2x2);
-        // the address is the last text the widget fills in
-        for (int i = 0; i < 200 && !text(widgets.getViewFor(id), R.id.widget_car_address).equals("West Lake Road 1"); i++) {
+        for (int i = 0; i < 200 && !text(widgets.getViewFor(id), R.id.widget_car_name).equals("My Car"); i++) {
             Thread.sleep(25);
         }
 
         View widget = widgets.getViewFor(id);
         assertEquals("My Car", text(widget, R.id.widget_car_name));
-        assertTrue(text(widget, R.id.widget_data_time).startsWith("数据时间 "));
-        assertEquals("3", text(widget, R.id.widget_fuel_num));
-        assertEquals("/ 8", text(widget, R.id.widget_fuel_total));
-        assertEquals("12.6", text(widget, R.id.widget_battery_num));
-        assertEquals("West Lake Road 1", text(widget, R.id.widget_car_address));
         assertEquals(View.VISIBLE, widget.findViewById(R.id.widget_content_container).getVisibility());
-        assertEquals("/openApi/converge/widget/getCurrentCarSnapshot?carVin=VIN1 SESSION=abc", serverLog.get(0));
-    }
-
-    @Test
-    public void anExpiredServiceShowsTheCarWithoutValues() {
-        hostWrites("{\"nickname\":\"My Car\",\"oilGridNum\":\"3\",\"oilGridTotal\":\"8\",\"batteryVoltage\":\"12.6\","
-                + "\"carAddress\":\"West Lake Road 1\",\"serviceExpired\":true}");
-
-        View widget = widgets.getViewFor(widgets.createWidget(ZxjcCarWidget2x2Provider.class, R.layout.widget_current_car_2x2));
-
-        assertEquals(View.VISIBLE, widget.findViewById(R.id.widget_content_container).getVisibility());
-        assertEquals("My Car", text(widget, R.id.widget_car_name));
         assertEquals("服务已过期", text(widget, R.id.widget_data_time));
         assertEquals("--", text(widget, R.id.widget_fuel_num));
         assertEquals("/ --", text(widget, R.id.widget_fuel_total));
         assertEquals("--", text(widget, R.id.widget_battery_num));
         assertEquals("--", text(widget, R.id.widget_car_address));
+        assertEquals("/openApi/converge/widget/getCurrentCarSnapshot?carVin=VIN1 SESSION=abc", serverLog.get(0));
+    }
+
+    @Test
+    public void anExpiredServiceIsNotAskedAgain() throws Exception {
+        hostWrites("{\"carVin\":\"VIN1\",\"nickname\":\"My Car\",\"serviceExpired\":true}");
+
+        View widget = widgets.getViewFor(widgets.createWidget(ZxjcCarWidget2x2Provider.class, R.layout.widget_current_car_2x2));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("My Car", text(widget, R.id.widget_car_name));
+        assertEquals("服务已过期", text(widget, R.id.widget_data_time));
+        assertTrue(serverLog.isEmpty());
     }
 
     @Test

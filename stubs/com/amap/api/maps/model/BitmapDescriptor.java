@@ -1,15 +1,7 @@
 /*
- * Stand-in for AMap's BitmapDescriptor: the image of a marker or location icon.
+ * Stand-in for AMap's BitmapDescriptor: the image of a marker or location icon; nothing is drawn.
  */
 package com.amap.api.maps.model;
 
-import android.graphics.Bitmap;
-
 public class BitmapDescriptor {
-
-    private final Bitmap bitmap;
-
-    BitmapDescriptor(Bitmap bitmap) {
-        this.bitmap = bitmap;
-    }
 }

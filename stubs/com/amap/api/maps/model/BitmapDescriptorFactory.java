@@ -1,5 +1,5 @@
 /*
- * Stand-in for AMap's BitmapDescriptorFactory: wraps a bitmap as a marker image.
+ * Stand-in for AMap's BitmapDescriptorFactory: a marker image; nothing is drawn.
  */
 package com.amap.api.maps.model;
 
@@ -7,10 +7,7 @@ import android.graphics.Bitmap;
 
 public final class BitmapDescriptorFactory {
 
-    private BitmapDescriptorFactory() {
-    }
-
     public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
-        return new BitmapDescriptor(bitmap);
+        return new BitmapDescriptor();
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for AMap search's PoiItem: one place of a search result, made from the place list.
+ * Stand-in for AMap search's PoiItem: one place of a search result, made from the place list
+ * (PlaceData).
  * The list holds no photos and no sub-places, so both lists are empty. The type code is the
  * six-digit code of the place's type ("kind;sub-kind", else its kind), "000000" for one not listed.
  */
@@ -7,6 +8,7 @@ package com.amap.api.services.core;
 
 import com.amap.api.services.poisearch.Photo;
 import com.amap.api.services.poisearch.SubPoiItem;
+import com.baidu.mapapi.search.core.PlaceData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,9 +38,9 @@ public class PoiItem {
         KIND_CODES.put("金融", "160100");
     }
 
-    private final PlaceList.Place place;
+    private final PlaceData.Place place;
 
-    public PoiItem(PlaceList.Place place) {
+    public PoiItem(PlaceData.Place place) {
         this.place = place;
     }
 
@@ -51,7 +53,7 @@ public class PoiItem {
     }
 
     public LatLonPoint getLatLonPoint() {
-        return place.point;
+        return new LatLonPoint(place.location.latitude, place.location.longitude);
     }
 
     public String getProvinceName() {

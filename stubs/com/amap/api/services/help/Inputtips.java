@@ -1,6 +1,6 @@
 /*
  * Stand-in for AMap search's Inputtips (suggestions from AMap's server while typing): answers from
- * the place list in stubs/ on the main looper with code 1000: up to 10 places matching the text,
+ * the place list (PlaceData) on the main looper with code 1000: up to 10 places matching the text,
  * those in the query's city first, then nearest to the query's position.
  */
 package com.amap.api.services.help;
@@ -9,16 +9,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.amap.api.services.core.PlaceList;
+import com.amap.api.services.core.LatLonPoint;
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PlaceData;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 public class Inputtips {
 
-    /** The code of an answered request. */
-    public static final int CODE_OK = 1000;
+    private static final int CODE_OK = 1000;
     private static final int MAX_TIPS = 10;
 
     private final InputtipsQuery query;
@@ -33,14 +33,11 @@ public class Inputtips {
     }
 
     public void requestInputtipsAsyn() {
-        List<PlaceList.Place> found = new ArrayList<>();
-        for (PlaceList.Place place : PlaceList.all()) {
-            if (place.matches(query.keyword)) found.add(place);
-        }
-        found.sort(Comparator.<PlaceList.Place>comparingInt(place -> place.inCity(query.city) ? 0 : 1)
-                .thenComparingDouble(place -> place.distanceTo(query.location)));
+        LatLonPoint at = query.location;
+        List<PlaceData.Place> found = PlaceData.find(query.keyword, query.city, false,
+                at == null ? null : new LatLng(at.getLatitude(), at.getLongitude()), 0, false);
         final List<Tip> tips = new ArrayList<>();
-        for (int i = 0; i < Math.min(MAX_TIPS, found.size()); i++) tips.add(new Tip(found.get(i)));
+        for (PlaceData.Place place : found.subList(0, Math.min(MAX_TIPS, found.size()))) tips.add(new Tip(place));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onGetInputtips(tips, CODE_OK);
         });

@@ -1,17 +1,18 @@
 /*
- * Stand-in for AMap search's Tip: one suggestion, made from a place of the place list. Its
- * district reads as province, city and district joined (the city once for a municipality).
+ * Stand-in for AMap search's Tip: one suggestion, made from a place of the place list
+ * (PlaceData). Its district reads as province, city and district joined (the city once for a
+ * municipality).
  */
 package com.amap.api.services.help;
 
 import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PlaceList;
+import com.baidu.mapapi.search.core.PlaceData;
 
 public class Tip {
 
-    private final PlaceList.Place place;
+    private final PlaceData.Place place;
 
-    Tip(PlaceList.Place place) {
+    Tip(PlaceData.Place place) {
         this.place = place;
     }
 
@@ -25,7 +26,7 @@ public class Tip {
     }
 
     public LatLonPoint getPoint() {
-        return place.point;
+        return new LatLonPoint(place.location.latitude, place.location.longitude);
     }
 
     public String getPoiID() {
@@ -33,7 +34,7 @@ public class Tip {
     }
 
     public String getAdcode() {
-        return place.adcode;
+        return String.valueOf(place.adCode);
     }
 
     public String getAddress() {

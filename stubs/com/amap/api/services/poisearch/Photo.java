@@ -1,15 +1,11 @@
 /*
- * Stand-in for AMap search's place photo.
+ * Stand-in for AMap search's place photo. The place list holds no photos, so none is ever made.
  */
 package com.amap.api.services.poisearch;
 
 public class Photo {
 
-    private final String url;
-
-    public Photo(String url) {
-        this.url = url;
-    }
+    private String url;
 
     public String getUrl() {
         return url;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for AMap search's PoiSearch (a query to AMap's place server): answers from the place
- * list in stubs/ on the main looper with code 1000. Places matching the keyword, in the query's
+ * list (PlaceData) on the main looper with code 1000. Places matching the keyword, in the query's
  * city when one is named, within the bound's radius when one is set; those in the city first,
  * then nearest first when sorted by distance or bounded; the asked page (pages count from 1).
  */
@@ -12,17 +12,17 @@ import android.os.Looper;
 
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PlaceList;
 import com.amap.api.services.core.PoiItem;
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PlaceData;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 public class PoiSearch {
 
     /** The code of an answered search. */
-    public static final int CODE_OK = 1000;
+    private static final int CODE_OK = 1000;
 
     private final Query query;
     private SearchBound bound;
@@ -42,18 +42,9 @@ public class PoiSearch {
     }
 
     public void searchPOIAsyn() {
-        final LatLonPoint center = bound != null ? bound.center : query.location;
-        final boolean byDistance = bound != null || query.distanceSort;
-        List<PlaceList.Place> found = new ArrayList<>();
-        for (PlaceList.Place place : PlaceList.all()) {
-            if (!place.matches(query.keyword)) continue;
-            if (query.city != null && !query.city.isEmpty() && !place.inCity(query.city)) continue;
-            if (bound != null && place.distanceTo(bound.center) > bound.radius) continue;
-            found.add(place);
-        }
-        if (byDistance && center != null) {
-            found.sort(Comparator.comparingDouble(place -> place.distanceTo(center)));
-        }
+        LatLonPoint at = bound != null ? bound.center : query.distanceSort ? query.location : null;
+        List<PlaceData.Place> found = PlaceData.find(query.keyword, query.city, query.city != null && !query.city.isEmpty(),
+                at == null ? null : new LatLng(at.getLatitude(), at.getLongitude()), bound != null ? bound.radius : 0, bound != null);
         int size = Math.max(1, query.pageSize);
         int page = Math.max(1, query.pageNum);
         ArrayList<PoiItem> pois = new ArrayList<>();
@@ -74,18 +65,15 @@ public class PoiSearch {
 
     public static class Query {
         final String keyword;
-        final String category;
         final String city;
         LatLonPoint location;
         boolean distanceSort;
-        boolean subPois;
         int pageSize = 20;
         int pageNum = 1;
-        String extensions;
 
+        /** The list has no AMap type codes to search by category. */
         public Query(String keyword, String category, String city) {
             this.keyword = keyword;
-            this.category = category;
             this.city = city;
         }
 
@@ -93,8 +81,8 @@ public class PoiSearch {
             this.distanceSort = distanceSort;
         }
 
+        /** The list has no sub-places. */
         public void requireSubPois(boolean subPois) {
-            this.subPois = subPois;
         }
 
         public void setLocation(LatLonPoint location) {
@@ -109,8 +97,8 @@ public class PoiSearch {
             this.pageNum = pageNum;
         }
 
+        /** Every place has all the list holds, whichever extensions are asked for. */
         public void setExtensions(String extensions) {
-            this.extensions = extensions;
         }
     }
 

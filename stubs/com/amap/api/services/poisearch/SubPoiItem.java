@@ -1,5 +1,6 @@
 /*
- * Stand-in for AMap search's sub-place of a place (an entrance, a hall, ...).
+ * Stand-in for AMap search's sub-place of a place (an entrance, a hall, ...). The place list holds
+ * no sub-places, so none is ever made.
  */
 package com.amap.api.services.poisearch;
 
@@ -7,15 +8,9 @@ import com.amap.api.services.core.LatLonPoint;
 
 public class SubPoiItem {
 
-    private final String subName;
-    private final String snippet;
-    private final LatLonPoint latLonPoint;
-
-    public SubPoiItem(String subName, String snippet, LatLonPoint latLonPoint) {
-        this.subName = subName;
-        this.snippet = snippet;
-        this.latLonPoint = latLonPoint;
-    }
+    private String subName;
+    private String snippet;
+    private LatLonPoint latLonPoint;
 
     public String getSubName() {
         return subName;

@@ -1,8 +1,8 @@
 /*
- * Part of the Baidu search stand-ins (no map server here): the place list they answer from,
+ * Part of the map search stand-ins (no map server here): the place list that the Baidu and AMap
+ * search, suggestion, geocoding and location stand-ins and the cloud stand-in answer from,
  * stubs/places.csv on the class path (name, address, province, city, district, adcode, uid, lat,
- * lng, type), and the filters and sorting shared by place search, suggestions and reverse
- * geocoding.
+ * lng, type), and the filters and sorting they share.
  */
 package com.baidu.mapapi.search.core;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Baidu search SDK's geocoder (a map server, not reachable here): a point gets
- * the address, province, city, district and adcode of the nearest place of PlaceData,
+ * the address, province, city and adcode of the nearest place of PlaceData,
  * and the places within the radius, nearest first; a point with no place within
  * KNOWN_AREA metres answers RESULT_NOT_FOUND. Answers come on the main looper.
  */
@@ -43,7 +43,6 @@ public class GeoCoder {
             ReverseGeoCodeResult.AddressComponent detail = new ReverseGeoCodeResult.AddressComponent();
             detail.province = nearest.province;
             detail.city = nearest.city;
-            detail.district = nearest.district;
             List<PoiInfo> pois = new ArrayList<>();
             for (PlaceData.Place place : known) {
                 if (DistanceUtil.getDistance(option.location, place.location) <= option.radius) {

@@ -1,15 +1,12 @@
 /*
- * Stand-in for Huawei Scan Kit's HmsScan (one decoded code): holds the code's text.
+ * Stand-in for Huawei Scan Kit's HmsScan (one decoded code). There is no camera or decoder here,
+ * so none is ever made.
  */
 package com.huawei.hms.ml.scan;
 
 public class HmsScan {
 
-    private final String originalValue;
-
-    public HmsScan(String originalValue) {
-        this.originalValue = originalValue;
-    }
+    private String originalValue;
 
     public String getOriginalValue() {
         return originalValue;

@@ -21,20 +21,10 @@ public class TTSInstance {
     private boolean ttsError;
     private SpeechSynthesizer synthesizer;
 
-    public interface SynthesizerListener {
-        void onSynthesizeStart(String utteranceId);
-
-        void onSynthesizeDataArrived(String utteranceId, byte[] audio, int progress);
-
-        void onSynthesizeFinish(String utteranceId);
-
-        void onSpeechStart(String utteranceId);
-
-        void onSpeechProgressChanged(String utteranceId, int progress);
-
-        void onSpeechFinish(String utteranceId);
-
-        void onError(String utteranceId, SpeechError speechError);
+    /**
+     * The engine's callbacks, as one channel receives them.
+     */
+    public interface SynthesizerListener extends SpeechSynthesizerListener {
     }
 
     public static TTSInstance getInstance() {

@@ -7,12 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.galrevan.ite.TestStatics;
 import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.update.car.CarUpgrade;
 
 import java.io.DataInputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -20,6 +20,8 @@ import java.security.MessageDigest;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +42,19 @@ public class CarOtaActivityTest {
         assertEquals(true, done.getAsBoolean());
     }
 
+    @Before
+    public void freshUpgrade() {
+        // the singleton keeps the cache folder of the test that made it
+        TestStatics.set(CarUpgrade.class, "instance", null);
+    }
+
+    @After
+    public void defaultCloud() {
+        System.clearProperty("ite.cloud.url");
+    }
+
     @Test
     public void checksDownloadsAndSendsTheNewVersion() throws Exception {
-        Field instance = CarUpgrade.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
         byte[] pkg;
         try (InputStream in = getClass().getResourceAsStream("/standin/cloud/files/head-unit-ota-3.0.1.bin")) {
             pkg = in.readAllBytes();
@@ -91,9 +101,6 @@ public class CarOtaActivityTest {
     /** The check asks with the head unit's own version: one already on the offered version is up to date. */
     @Test
     public void aHeadUnitOnTheOfferedVersionIsUpToDate() throws Exception {
-        Field instance = CarUpgrade.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
         CarUpgrade.getInstance().setVersion("3.0.1");
         CloudServer cloud = CloudServer.start(0);
         System.setProperty("ite.cloud.url", cloud.url("cloud.example"));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.galrevan.ite.TestStatics;
+import com.galrevan.ite.navi.bean.NaviEndInfo;
 import com.galrevan.ite.navi.database.history.HistoryDbManager;
 import com.galrevan.ite.navi.maneger.QueryCityManager;
 import com.galrevan.ite.navi.maneger.SearchHistoryManager;
@@ -38,6 +39,15 @@ public class NaviTests {
         config.setMyCity("北京市");
         config.setMyDistrict("东城区");
         config.setMyPoiName("天安门广场");
+    }
+
+    /** The place the route tests drive to. */
+    public static NaviEndInfo pekingUniversity() {
+        NaviEndInfo place = new NaviEndInfo();
+        place.setPoiName("北京大学");
+        place.setEndLatitude(39.992800);
+        place.setEndLongitude(116.310300);
+        return place;
     }
 
     /** Runs the main looper until the condition holds; answers from other threads may come late. */

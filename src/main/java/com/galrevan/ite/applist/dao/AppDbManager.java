@@ -10,13 +10,10 @@ import com.galrevan.ite.navi.dao.DaoSession;
  */
 public class AppDbManager {
     private static DaoSession daoSession;
-    private static Context appContext;
 
     public static synchronized DaoSession getDaoSession(Context context) {
-        if (daoSession == null || appContext != context.getApplicationContext()) {
-            appContext = context.getApplicationContext();
-            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(appContext, "app.db");
-            daoSession = new DaoMaster(helper.getWritableDb()).newSession();
+        if (daoSession == null) {
+            daoSession = DaoMaster.newDevSession(context.getApplicationContext(), "app.db");
         }
         return daoSession;
     }

@@ -109,10 +109,9 @@ public class FunAdapter extends BaseAdapter {
                 imageButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The selection is flipped first, so the callback gets the new state. This
-                        // listener never writes the autoConnect preference, so a later bind shows
-                        // whatever value is stored. Switching off shows the bean's description,
-                        // not the power-key text used at bind.
+                        // The selection is flipped first, so the callback, which stores the
+                        // autoConnect preference, gets the new state. Switching off shows the
+                        // bean's description, not the power-key text used at bind.
                         imageButton.setSelected(!imageButton.isSelected());
                         if (imageButton.isSelected()) {
                             describeTV_switch.setText("自动连接车辆");

@@ -9,8 +9,4 @@ public class UpdateAltitude {
     public UpdateAltitude(double altitude) {
         this.altitude = altitude;
     }
-
-    public double getAltitude() {
-        return altitude;
-    }
 }

@@ -87,10 +87,6 @@ public class NaviEndInfo implements Serializable {
         return isDirectNavi;
     }
 
-    public void setDirectNavi(boolean directNavi) {
-        isDirectNavi = directNavi;
-    }
-
     public boolean isNeedCal() {
         return needCal;
     }

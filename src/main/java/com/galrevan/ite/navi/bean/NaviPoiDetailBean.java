@@ -82,10 +82,6 @@ public class NaviPoiDetailBean implements Serializable {
         this.longitude = longitude;
     }
 
-    public ArrayList<String> getPicList() {
-        return picList;
-    }
-
     public void setPicList(ArrayList<String> picList) {
         this.picList = picList;
     }

@@ -9,10 +9,6 @@ public class NaviWayPointInfo {
     private double wayLatitude;
     private double wayLongitude;
 
-    public String getPoiID() {
-        return poiID;
-    }
-
     public void setPoiID(String poiID) {
         this.poiID = poiID;
     }
@@ -25,16 +21,8 @@ public class NaviWayPointInfo {
         this.poiName = poiName;
     }
 
-    public double getWayLatitude() {
-        return wayLatitude;
-    }
-
     public void setWayLatitude(double wayLatitude) {
         this.wayLatitude = wayLatitude;
-    }
-
-    public double getWayLongitude() {
-        return wayLongitude;
     }
 
     public void setWayLongitude(double wayLongitude) {

@@ -6,12 +6,7 @@ import java.util.List;
  * The server's answer to navipoi/recommend: places recommended around a position.
  */
 public class NearbyPoiBean {
-    private int statusCode;
     private List<DataBean> data;
-
-    public int getStatusCode() {
-        return statusCode;
-    }
 
     public List<DataBean> getData() {
         return data;

@@ -42,9 +42,6 @@ public class FromCityToProvince {
      * Returns "" for a city it does not know. "沈阳" and "沈阳市" are both found.
      */
     public static String findObjectProvince(String city) {
-        if (city == null || city.isEmpty()) {
-            return "";
-        }
         for (String[] province : PROVINCES) {
             for (int i = 1; i < province.length; i++) {
                 if (province[i].equals(city) || province[i].equals(city + "市")) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
-import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -20,7 +19,7 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
             int netWorkState = NetUtil.getNetWorkState(context);
-            for (NetEvevt evt : new ArrayList<>(events.values())) {
+            for (NetEvevt evt : events.values()) {
                 evt.onNetChange(netWorkState);
             }
         }

@@ -88,15 +88,13 @@ public class RetrofitHttp {
                 callBack.onError("http " + response.code());
                 return;
             }
-            // A server that ignores Range answers 200 with the whole file: start over then.
-            long start = response.code() == 206 ? range : 0;
-            long total = start + body.contentLength();
+            long total = range + body.contentLength();
             file.getParentFile().mkdirs();
             try (InputStream is = body.byteStream(); RandomAccessFile out = new RandomAccessFile(file, "rw")) {
-                out.setLength(start);
-                out.seek(start);
+                out.setLength(range);
+                out.seek(range);
                 byte[] buf = new byte[8192];
-                long done = start;
+                long done = range;
                 int len;
                 while ((len = is.read(buf)) != -1) {
                     out.write(buf, 0, len);

@@ -8,6 +8,6 @@ import java.io.File;
  * Where the phone app's own upgrade package is downloaded to, in the app's external cache.
  */
 public class URLConstant {
-    public static String DOWNLOAD_APK_ABSOLUTEPATH =
+    public static final String DOWNLOAD_APK_ABSOLUTEPATH =
             PathUtils.getExternalAppCachePath() + File.separator + "upgrade" + File.separator + "upgrade.apk";
 }

@@ -18,8 +18,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrevan.ite.R;
+import com.galrevan.ite.TestStatics;
 import com.galrevan.ite.applist.bean.AppBean;
 import com.galrevan.ite.applist.dao.AppDB;
+import com.galrevan.ite.applist.dao.AppDbManager;
 import com.galrevan.ite.event.FuncSwitchEvent;
 import com.galrevan.ite.fragment.link.main.LinkFragment;
 import com.galrevan.ite.mine.rotate.WindowRotateService;
@@ -54,6 +56,7 @@ public class SettingsScreensTest {
 
     @Before
     public void installAnApp() {
+        TestStatics.set(AppDbManager.class, "daoSession", null); // this test's own database
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         PackageInfo music = new PackageInfo();
         music.packageName = MUSIC;

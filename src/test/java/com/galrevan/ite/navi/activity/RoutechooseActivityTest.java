@@ -34,10 +34,7 @@ public class RoutechooseActivityTest {
     @Test
     public void plansRouteToTheChosenPlaceAndShowsItsCard() throws Exception {
         NaviTests.atTiananmen();
-        NaviEndInfo place = new NaviEndInfo();
-        place.setPoiName("北京大学");
-        place.setEndLatitude(39.992800);
-        place.setEndLongitude(116.310300);
+        NaviEndInfo place = NaviTests.pekingUniversity();
         Bundle endBundle = new Bundle();
         endBundle.putSerializable("endInfo", place);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoutechooseActivity.class).putExtra("endBundle", endBundle);

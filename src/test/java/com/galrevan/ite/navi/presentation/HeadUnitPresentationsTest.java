@@ -137,10 +137,7 @@ public class HeadUnitPresentationsTest {
 
     @Test
     public void startOnRouteChoiceShowsGuidanceOnTheHeadUnit() throws Exception {
-        NaviEndInfo place = new NaviEndInfo();
-        place.setPoiName("北京大学");
-        place.setEndLatitude(39.992800);
-        place.setEndLongitude(116.310300);
+        NaviEndInfo place = NaviTests.pekingUniversity();
         Bundle endBundle = new Bundle();
         endBundle.putSerializable("endInfo", place);
         RoutechooseActivity routes = Robolectric.buildActivity(RoutechooseActivity.class,
@@ -161,12 +158,7 @@ public class HeadUnitPresentationsTest {
 
     /** Starts guidance as the search screen does, and returns the listener the SDK would call. */
     private IBNaviListener startGuidance() {
-        NaviEndInfo place = new NaviEndInfo();
-        place.setPoiName("北京大学");
-        place.setEndLatitude(39.992800);
-        place.setEndLongitude(116.310300);
-        place.setNeedCal(true);
-        EventBus.getDefault().post(place);
+        EventBus.getDefault().post(NaviTests.pekingUniversity());
         idle();
         assertNotNull(GPSPresentation_Baidu.getInstance());
         return SdkGuidance.listener;

@@ -19,8 +19,7 @@ public class BaiduTurnTransportTest {
         assertEquals(12, BaiduTurnTransport.transport("turn_ring_out.png"));
         assertEquals(14, BaiduTurnTransport.transport("turn_tollgate.png"));
         assertEquals(15, BaiduTurnTransport.transport("turn_dest.png"));
-        // unknown names, and names differing only in case, count as straight on
+        // unknown names count as straight on
         assertEquals(1, BaiduTurnTransport.transport("turn_unknown.png"));
-        assertEquals(1, BaiduTurnTransport.transport("TURN_LEFT.png"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.galrevan.ite.TestStatics;
 import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.update.callback.UpdateCallBack;
 import com.helper.utils.PathUtils;
@@ -12,7 +13,6 @@ import com.helper.utils.PathUtils;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -36,11 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 public class CarUpgradeTest {
 
     @Before
-    public void freshUpgrade() throws Exception {
+    public void freshUpgrade() {
         // the singleton keeps the cache folder of the test that made it
-        Field instance = CarUpgrade.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        TestStatics.set(CarUpgrade.class, "instance", null);
     }
 
     private static File writePackage(byte[] content) throws Exception {

@@ -14,7 +14,6 @@ import com.galrevan.ite.TestStatics;
 import com.galrevan.ite.mine.activity.CustomActivity;
 import com.galrevan.ite.navi.activity.BaseActivity;
 import com.galrevan.ite.update.phone.URLConstant;
-import com.helper.utils.PathUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import standin.cloud.CloudServer;
 
@@ -50,8 +50,11 @@ public class UpgradeServiceTest {
 
     @Test
     public void checksDownloadsVerifiesAndInstallsTheNewVersion() throws Exception {
-        // the package goes to this test's cache folder, which the FileProvider shares
-        URLConstant.DOWNLOAD_APK_ABSOLUTEPATH = PathUtils.getExternalAppCachePath() + "/upgrade/upgrade.apk";
+        // URLConstant keeps the cache folder of the test that loaded it: this test's external
+        // storage is set to that folder's, so the FileProvider shares the package
+        File appCache = new File(URLConstant.DOWNLOAD_APK_ABSOLUTEPATH).getParentFile().getParentFile();
+        appCache.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(appCache.getParentFile().toPath());
         TestStatics.forgetFileRoots();
         CloudServer cloud = CloudServer.start();
         try {

@@ -45,6 +45,7 @@ import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.PermissionSettingActivity;
 import com.galrevan.ite.R;
 import com.galrevan.ite.ble.BleCarInfo;
+import com.galrevan.ite.ble.BleConnect;
 import com.galrevan.ite.ble.BleNaviBean;
 import com.galrevan.ite.ble.BlePhoneBean;
 import com.galrevan.ite.ble.BleSwitchBean;
@@ -533,6 +534,7 @@ public class LinkFragment extends BaseFragment implements ClientFuncInter, Recor
         stopSendStart = true;
         Main2Activity.isConnect = true;
         EryaSDK.isEYConnected = true;
+        EventBus.getDefault().postSticky(new BleConnect(true));
         showState(STATE_CONNECTED);
         ScreenRecorder recorder = ScreenRecorder.screenRecorder;
         recorder.setRecordParams(recordParams, this);
@@ -726,6 +728,7 @@ public class LinkFragment extends BaseFragment implements ClientFuncInter, Recor
         stopBle = true;
         Main2Activity.isConnect = false;
         EryaSDK.isEYConnected = false;
+        EventBus.getDefault().postSticky(new BleConnect(false));
         startMirror = false;
         ScreenRecorder recorder = ScreenRecorder.screenRecorder;
         if (recorder != null) {

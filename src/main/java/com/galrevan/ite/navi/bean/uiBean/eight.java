@@ -1,7 +1,7 @@
 package com.galrevan.ite.navi.bean.uiBean;
 
 /**
- * Part of the per-screen layout JSON that nothing reads yet; it only gives its field a type.
+ * Part of the per-screen layout JSON that nothing reads; it only gives its field a type.
  */
 public class eight {
 }

@@ -9,13 +9,11 @@ import com.galrevan.ite.navi.dao.DaoSession;
  * Opens the search history database once and hands out its session.
  */
 public class HistoryDbManager {
-    private static final String DB_NAME = "history.db";
     private static DaoSession daoSession;
 
     public static synchronized DaoSession getDaoSession(Context context) {
         if (daoSession == null) {
-            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context.getApplicationContext(), DB_NAME);
-            daoSession = new DaoMaster(helper.getWritableDb()).newSession();
+            daoSession = DaoMaster.newDevSession(context.getApplicationContext(), "history.db");
         }
         return daoSession;
     }
