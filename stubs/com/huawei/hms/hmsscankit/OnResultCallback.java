@@ -1,6 +1,6 @@
 /*
- * Stand-in for Huawei Scan Kit's OnResultCallback: receives the codes a RemoteView decoded (none
- * here: there is no camera).
+ * Stand-in for Huawei Scan Kit's OnResultCallback: receives the codes a RemoteView decoded (here,
+ * what a caller hands to RemoteView.deliver).
  */
 package com.huawei.hms.hmsscankit;
 

@@ -15,8 +15,11 @@ import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
+import com.huawei.hms.hmsscankit.RemoteView;
+import com.huawei.hms.ml.scan.HmsScan;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import io.dcloud.feature.uniapp.bridge.UniJSCallback;
@@ -139,6 +143,26 @@ public class DvrWifiModuleTest {
         assertEquals(2, cameraLog.size());
         assertTrue(cameraLog.get(0).startsWith("localhost:" + port + " "));
         assertTrue(cameraLog.get(1).startsWith("127.0.0.1:" + port + " "));
+    }
+
+    @Test
+    public void openScanAnswersTheFirstCodeTheScannerReadsTrimmed() {
+        UniJSCallback cb = new UniJSCallback();
+        module.openScan(null, cb);
+        ShadowActivity.IntentForResult started = shadowOf(page).getNextStartedActivityForResult();
+        ZxDvrScanActivity scanner = Robolectric.buildActivity(ZxDvrScanActivity.class, started.intent).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
+        RemoteView camera = (RemoteView) root.getChildAt(0);
+
+        camera.deliver(new HmsScan(""));
+        assertFalse(scanner.isFinishing());
+        camera.deliver(new HmsScan(" DVR-7788\n"), new HmsScan("other"));
+        assertTrue(scanner.isFinishing());
+        module.onActivityResult(started.requestCode, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+
+        JSONObject result = only(cb);
+        assertTrue(result.getBooleanValue("success"));
+        assertEquals("DVR-7788", result.getJSONObject("data").getString("result"));
     }
 
     @Test

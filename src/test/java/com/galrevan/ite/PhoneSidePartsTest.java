@@ -139,9 +139,13 @@ public class PhoneSidePartsTest {
         Logcat.setSaveFilePath(dir.getPath());
         Logcat.i("test", "hello log");
         File today = new File(Logcat.filePath);
-        for (int i = 0; i < 50 && (old.exists() || today.length() == 0); i++) Thread.sleep(50);
+        String text = "";
+        for (int i = 0; i < 50 && (old.exists() || !text.contains("hello log")); i++) {
+            Thread.sleep(50);
+            text = new String(Files.readAllBytes(today.toPath()));
+        }
 
         assertFalse(old.exists());
-        assertTrue(new String(Files.readAllBytes(today.toPath())).contains("hello log"));
+        assertTrue(text.contains("hello log"));
     }
 }

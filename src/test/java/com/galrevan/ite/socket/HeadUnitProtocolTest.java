@@ -12,6 +12,7 @@ import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.inter.ClientFuncInter;
 import com.galrevan.ite.recorder.RecordParams;
 import com.galrevan.ite.util.ByteUtil;
+import com.galrevan.ite.wifi.WifiServer;
 
 import java.io.DataInputStream;
 import java.io.OutputStream;
@@ -78,9 +79,11 @@ public class HeadUnitProtocolTest {
         try (java.net.ServerSocket headUnit = new java.net.ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             Constants.SERVER_IP = "127.0.0.1";
             Constants.TCP_PORT_MESSAGE = headUnit.getLocalPort();
+            headUnit.setSoTimeout(10000);
             ClientSocket socket = new ClientSocket(new ClientDataHandler(phone));
             socket.startTCPClient(0);
             try (Socket link = headUnit.accept()) {
+                link.setSoTimeout(10000);
                 for (int i = 0; i < 100 && jsons.isEmpty(); i++) {
                     socket.sendTcpMessage("{\"fun\":\"switch\",\"type\":\"1\"}");
                     Thread.sleep(50);
@@ -118,6 +121,7 @@ public class HeadUnitProtocolTest {
     /** When the head unit drops the message channel, the phone connects again. */
     @Test
     public void aDroppedMessageChannelIsOpenedAgain() throws Exception {
+        WifiServer.isStop = false; // the head unit's hotspot is up
         try (java.net.ServerSocket headUnit = new java.net.ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             Constants.SERVER_IP = "127.0.0.1";
             Constants.TCP_PORT_MESSAGE = headUnit.getLocalPort();

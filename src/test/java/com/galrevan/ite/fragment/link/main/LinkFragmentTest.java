@@ -31,6 +31,7 @@ import com.galrevan.ite.socket.ServerDataHandler;
 import com.galrevan.ite.socket.ServerSocket;
 import com.galrevan.ite.util.ByteUtil;
 import com.galrevan.ite.util.WindowUtil;
+import com.galrevan.ite.wifi.WifiServer;
 
 import java.io.DataInputStream;
 import java.io.OutputStream;
@@ -134,9 +135,11 @@ public class LinkFragmentTest {
 
     @After
     public void tearDown() throws Exception {
+        link.release(false);
+        // the head unit's hotspot is gone: a reconnect the released link still had under way gives up
+        WifiServer.isStop = true;
         headUnit.mirror.close();
         messages.close();
-        link.release(false);
         controller.pause().stop().destroy();
         EventBus.getDefault().removeAllStickyEvents();
     }
