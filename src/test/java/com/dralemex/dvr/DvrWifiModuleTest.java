@@ -152,11 +152,11 @@ public class DvrWifiModuleTest {
         ShadowActivity.IntentForResult started = shadowOf(page).getNextStartedActivityForResult();
         ZxDvrScanActivity scanner = Robolectric.buildActivity(ZxDvrScanActivity.class, started.intent).setup().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
-        RemoteView camera = (RemoteView) root.getChildAt(0);
+        RemoteView preview = (RemoteView) root.getChildAt(0);
 
-        camera.deliver(new HmsScan(""));
+        preview.deliver(new HmsScan(""));
         assertFalse(scanner.isFinishing());
-        camera.deliver(new HmsScan(" DVR-7788\n"), new HmsScan("other"));
+        preview.deliver(new HmsScan(" DVR-7788\n"), new HmsScan("other"));
         assertTrue(scanner.isFinishing());
         module.onActivityResult(started.requestCode, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
 
