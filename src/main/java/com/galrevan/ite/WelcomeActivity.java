@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -26,6 +28,8 @@ import com.galrevan.ite.navi.util.ActivityManager;
 import com.galrevan.ite.navi.util.HomeAndCompanySave;
 import com.galrevan.ite.navi.util.MSharePreferenceUtil;
 import com.galrevan.ite.user.UserManager;
+import com.github.dfqin.grantor.PermissionListener;
+import com.github.dfqin.grantor.PermissionsUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -109,13 +113,24 @@ public class WelcomeActivity extends BaseActivity {
 
   private void checkPermission() {
     // Moves on if the launcher permission is granted or if this is not the first launch
-    // (isFirstLaunch defaults to true). Otherwise the user stays here.
+    // (isFirstLaunch defaults to true). Otherwise it asks for it once and moves on after either answer.
     if (PermissionManager.getInstance()
         .grantedLauncherPermisson()
         || !MSharePreferenceUtil.getInstance()
         .getBoolean(this, "isFirstLaunch", true)) {
       startActivity(new Intent(this, Main2Activity.class));
       finish();
+    } else {
+      PermissionsUtil.requestPermission(this, new PermissionListener() {
+        @Override public void permissionGranted(@NonNull String[] permissions) {
+          permissionDenied(permissions);
+        }
+
+        @Override public void permissionDenied(@NonNull String[] permissions) {
+          MSharePreferenceUtil.getInstance().putBoolean(WelcomeActivity.this, "isFirstLaunch", false);
+          checkPermission();
+        }
+      }, PermissionManager.getInstance().getLauncherPermissions(), false, null);
     }
   }
 

@@ -15,6 +15,7 @@ import com.galrevan.helper.widget.bottomnavigation.BottomNavigationBar;
 import com.galrevan.ite.navi.util.MSharePreferenceUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -22,11 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The README's start command (not a test): Robolectric hosts the app from its manifest, as a
- * phone where a user has logged in before and granted what the app asks. It taps the launcher
- * icon, prints what the splash shows, waits out the splash and prints the main screen's tabs.
+ * phone where a user has logged in before, on the app's first launch. It taps the launcher icon,
+ * prints what the splash shows, waits out the splash, allows the storage it asks for and prints
+ * the main screen's tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -40,8 +43,10 @@ public class AppStart {
         prefs.putString(app, "userId", "10001");
         prefs.putString(app, "myNickName", "driver");
         prefs.putString(app, "mytoken", "token-10001");
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        List<String> granted = new ArrayList<>(Arrays.asList(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions));
+        granted.removeAll(Arrays.asList(PermissionManager.getInstance().getLauncherPermissions()));
+        shadowOf(app).grantPermissions(granted.toArray(new String[0]));
 
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = start(launcher);
@@ -49,6 +54,11 @@ public class AppStart {
 
         Thread.sleep(2100);
         shadowOf(Looper.getMainLooper()).idle();
+        Activity asking = start(shadowOf(app).getNextStartedActivity());
+        ShadowActivity.PermissionsRequest asked = shadowOf(asking).getLastRequestedPermission();
+        System.out.println("screen " + asking.getClass().getSimpleName() + ": asks " + String.join(", ", asked.requestedPermissions) + "; the user allows");
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         Activity main = start(shadowOf(app).getNextStartedActivity());
         BottomNavigationBar bar = main.findViewById(R.id.bottom_navigation_bar);
         List<String> tabs = new ArrayList<>();

@@ -1,6 +1,8 @@
 package com.galrevan.ite;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.fragment.link.main.LinkFragment;
 import com.galrevan.ite.mine.activity.LoginActivity;
 import com.galrevan.ite.navi.util.MSharePreferenceUtil;
+import com.github.dfqin.grantor.PermissionActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -36,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
 /** The start: launcher icon → MyApplication → splash → main screen (saved login) or login screen. */
@@ -99,5 +104,20 @@ public class WelcomeActivityTest {
     public void withoutLoginTheSplashOpensTheLoginScreen() {
         Intent next = launchAndWaitOutSplash();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aFirstLaunchAsksForStorageOnceAndGoesOnWhenItIsAllowed() {
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MSharePreferenceUtil.getInstance().putBoolean(app, "isLogin", true);
+
+        Intent request = launchAndWaitOutSplash();
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, request.getStringArrayExtra("permission"));
+        PermissionActivity asking = start(PermissionActivity.class, request);
+        ShadowActivity.PermissionsRequest asked = shadowOf(asking).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(Main2Activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(MSharePreferenceUtil.getInstance().getBoolean(app, "isFirstLaunch", true));
     }
 }

@@ -1,5 +1,6 @@
 package com.galrevan.ite.mine.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +25,7 @@ import com.galrevan.ite.WelcomeActivity;
 import com.galrevan.ite.event.LoginEvent;
 import com.galrevan.ite.mine.view.VerificationCodeInput;
 import com.galrevan.ite.navi.util.MSharePreferenceUtil;
+import com.github.dfqin.grantor.PermissionActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -42,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.cloud.CloudServer;
@@ -70,7 +74,6 @@ public class LoginFlowTest {
         cloud = CloudServer.start(0);
         System.setProperty("ite.cloud.url", cloud.url("cloud.example"));
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         EventBus.getDefault().register(this);
     }
 
@@ -145,8 +148,12 @@ public class LoginFlowTest {
         await(() -> loginEvent != null);
         assertEquals(MSharePreferenceUtil.getInstance().getString(app, "userId"), loginEvent.getUserID());
         assertTrue(MSharePreferenceUtil.getInstance().getBoolean(app, "isLogin", false));
-        // the splash below closes the login screens and moves on to the main screen
+        // the splash below closes the login screens, asks for storage once and, refused, moves on to the main screen
         assertTrue(login.isFinishing());
+        PermissionActivity asking = start(PermissionActivity.class, awaitStartedActivity());
+        ShadowActivity.PermissionsRequest asked = shadowOf(asking).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, asked.requestedPermissions);
+        asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(Main2Activity.class.getName(), awaitStartedActivity().getComponent().getClassName());
     }
 }
