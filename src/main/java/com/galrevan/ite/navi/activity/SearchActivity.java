@@ -435,13 +435,13 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
         Intent intent = getIntent();
         // 搜索目的
         searchAim = intent.getStringExtra("searchAim");
-        getNearbyData();
         // The queue is an unbounded LinkedBlockingQueue, so the pool never grows past its 3 core
         // threads. The maximum of 10 is never reached, and extra tasks wait in the queue. Each
         // opened POI detail queues one task.
         service = new ThreadPoolExecutor(3, 10,
                 10, TimeUnit.SECONDS,
                 new LinkedBlockingQueue<>());      //线程池 ， 用来请求网络
+        getNearbyData();
         // Keeps the last non-zero bottom inset, so a later zero does not overwrite it.
         // showPoiDetailLayout subtracts it for a detail opened from the intent bean.
         getWindow().getDecorView().setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
@@ -707,6 +707,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
                     }
                     nearbyLatitude = bundle.getDouble("latitude");
                     nearbyLongitude = bundle.getDouble("longitude");
+                    keySearch(nearbyTxt, 1, 1, NaviConfig.getInstance().getMyCity(), nearbyLatitude, nearbyLongitude);
                 }
                 // A bean opens its detail directly with origin Nearby, so the title bar back
                 // finishes the activity.
@@ -1929,6 +1930,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
                 public void onGetPoiResult(PoiResult poiResult) {
                     if (poiResult.getAllPoi() == null || poiResult.getAllPoi().size() == 0) {   //切换成高德地图
                         searchResultAdapter.setMapType(1);
+                        searchResultAdapter.setList(searchResultList);
                         mapType = 1;
                         keyWordSearchAmap(searchTxt, searchPage, currentCity, latitude, longitude, searchType);
                     } else {                            //使用百度地图

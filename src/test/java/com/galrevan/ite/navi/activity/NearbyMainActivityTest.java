@@ -11,6 +11,9 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.utils.DistanceUtil;
 import com.galrevan.ite.R;
 import com.galrevan.ite.navi.NaviTests;
 import com.galrevan.ite.navi.bean.NaviPoiDetailBean;
@@ -54,6 +57,50 @@ public class NearbyMainActivityTest {
         Intent food = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), food.getComponent().getClassName());
         assertEquals("美食", food.getBundleExtra("searchResultBundle").getString("nearbySearchTxt"));
+    }
+
+    @Test
+    public void recommendedPlaceOpensItsDetail() throws Exception {
+        NaviTests.atTiananmen();
+        CloudServer cloud = CloudServer.start();
+        try {
+            NearbyMainActivity activity = Robolectric.setupActivity(NearbyMainActivity.class);
+            ListView recommended = activity.findViewById(R.id.list_nearby);
+            NaviTests.idleUntil(() -> recommended.getAdapter() != null && recommended.getCount() > 0);
+            recommended.performItemClick(null, 0, 0);
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            NaviPoiDetailBean place = (NaviPoiDetailBean) intent.getBundleExtra("searchResultBundle").getSerializable("naviPoiDetailBean");
+
+            View detail = Robolectric.buildActivity(SearchActivity.class, intent).setup().get().findViewById(R.id.fl_search_poi_detail);
+            assertEquals(View.VISIBLE, detail.getVisibility());
+            assertEquals(place.getName(), ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void categoryFromTheGridListsItsPlacesAroundThePointNearestFirst() throws Exception {
+        NaviTests.atTiananmen();
+        NearbyMainActivity activity = Robolectric.setupActivity(NearbyMainActivity.class);
+        ((GridView) activity.findViewById(R.id.grid_view)).performItemClick(null, 0, 0);
+        Intent food = shadowOf(activity).getNextStartedActivity();
+        Bundle bundle = food.getBundleExtra("searchResultBundle");
+
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, food).setup().get();
+        NaviTests.idleUntil(() -> search.findViewById(R.id.listview_searchresult) != null
+                && ((ListView) search.findViewById(R.id.listview_searchresult)).getFooterViewsCount() > 0);
+        ListView rows = search.findViewById(R.id.listview_searchresult);
+        LatLng point = new LatLng(bundle.getDouble("latitude"), bundle.getDouble("longitude"));
+        double last = 0;
+        for (int i = 0; i < rows.getCount() - rows.getFooterViewsCount(); i++) {
+            PoiInfo poi = (PoiInfo) rows.getItemAtPosition(i);
+            assertTrue(poi.getName(), poi.poiDetailInfo.tag.startsWith("美食"));
+            double distance = DistanceUtil.getDistance(point, poi.getLocation());
+            assertTrue(distance >= last);
+            last = distance;
+        }
+        assertEquals("全聚德(前门店)", ((PoiInfo) rows.getItemAtPosition(0)).getName());
     }
 
     @Test

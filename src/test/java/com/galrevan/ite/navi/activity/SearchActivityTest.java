@@ -65,6 +65,17 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void unknownKeywordShowsNoResultAndTheNextSearchStillLists() throws Exception {
+        ((EditText) activity.findViewById(R.id.searchET)).setText("魔法学校");
+        activity.findViewById(R.id.tv_search).performClick();
+        NaviTests.idleUntil(() -> activity.findViewById(R.id.layout_noresult).getVisibility() == View.VISIBLE);
+
+        activity.findViewById(R.id.searchET).performClick();
+        searchTyped("景点");
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.layout_noresult).getVisibility());
+    }
+
+    @Test
     public void categoryShortcutListsNearbyPlacesNearestFirst() throws Exception {
         activity.findViewById(R.id.tv_attractions).performClick();
         NaviTests.idleUntil(() -> results() != null && results().getCount() > 1);
