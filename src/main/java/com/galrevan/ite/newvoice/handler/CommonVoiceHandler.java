@@ -461,6 +461,13 @@ public class CommonVoiceHandler extends VoiceHandler implements TTSHandler.TTSLi
                     int index = voiceText.indexOf("到");
                     destination = voiceText.substring(index + 1, voiceText.length());
                 }
+                Bundle bundle = new Bundle();
+                bundle.putString("nearbySearchTxt", destination);
+                bundle.putBoolean("searchVoice", true);
+                bundle.putInt("searchVoiceType", 0);
+                bundle.putDouble("latitude", NaviConfig.getInstance().getMyLatitude());
+                bundle.putDouble("longitude", NaviConfig.getInstance().getMyLongitude());
+                ActivityManager.getInstance().getTopActivity().skipActivity(SearchActivity.class, bundle, "searchResultBundle");
                 return new ProcessResult(true, true);
             }
             if (!TextUtils.isEmpty(content)) {
@@ -614,11 +621,8 @@ public class CommonVoiceHandler extends VoiceHandler implements TTSHandler.TTSLi
                     e.printStackTrace();
                 }
 
-                // A 顺路 route marks map handling as done but not consumed.
-                if (content.contains("顺路")) {
-                    isMapInterupt = true;
-                    isInterrupt = false;
-                }
+                // A route marks map handling as done but not consumed.
+                isMapInterupt = true;
                 break;
             case "POI":
             case "NEARBY":
@@ -644,9 +648,9 @@ public class CommonVoiceHandler extends VoiceHandler implements TTSHandler.TTSLi
                     // Search opens right away only when no center place was spoken, using the
                     // current location as the search center. The search type is 1 here and 0 for a
                     // POI search.
+                    isMapInterupt = true;
                     if (TextUtils.isEmpty(user_centerWord)) {
                         isInterrupt = true;
-                        isMapInterupt = true;
                         Bundle bundle = new Bundle();
                         bundle.putString("nearbySearchTxt", keyword);
                         bundle.putBoolean("searchVoice", true);
