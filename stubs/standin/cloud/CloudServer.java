@@ -26,6 +26,7 @@
  *   CloudServer cloud = CloudServer.start();   // port 443, for the code's fixed https URLs;
  *                                              // start(0) takes a free port: see url(host)
  *   cloud.sentCode(phone)                      // the last code sent to that phone
+ *   cloud.lastCarCheck()                       // the last head-unit check's request
  *   cloud.stop();
  * The certificate is kept in the javax.net.ssl.trustStore file (made there when missing or
  * about to expire); without that property in ${java.io.tmpdir}/ite-cloud/cloud.p12.
@@ -95,6 +96,7 @@ public final class CloudServer {
     private final HttpsServer server;
     private final ExecutorService executor;
     private final Map<String, String> sentCodes = new ConcurrentHashMap<>();
+    private volatile JsonObject lastCarCheck;
     private final SecureRandom random = new SecureRandom();
     private final Properties packages = new Properties();
     private final Map<String, byte[]> packageFiles = new HashMap<>();
@@ -346,7 +348,13 @@ public final class CloudServer {
         return answer;
     }
 
+    /** The request of the last head-unit update check, or null. */
+    public JsonObject lastCarCheck() {
+        return lastCarCheck;
+    }
+
     private JsonObject carCheck(JsonObject request) throws Exception {
+        lastCarCheck = request;
         String version = packages.getProperty("car.version");
         if (!newer(version, string(request, "version"))) return status(500126, "已是最新版本");
         byte[] file = packageFiles.get(packages.getProperty("car.file"));

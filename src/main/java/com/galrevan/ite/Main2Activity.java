@@ -4,9 +4,11 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
@@ -16,6 +18,7 @@ import android.net.wifi.WifiManager;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.telephony.PhoneStateListener;
@@ -78,6 +81,7 @@ import com.galrevan.ite.navi.util.MSharePreferenceUtil;
 import com.galrevan.ite.navi.util.NaviConfig;
 import com.galrevan.ite.navi.util.NetBroadcastReceiver;
 import com.galrevan.ite.receiver.WifiStateReceiver;
+import com.galrevan.ite.update.service.UpgradeService;
 import com.galrevan.ite.user.UserManager;
 import com.galrevan.ite.util.GPSUtil;
 import com.galrevan.ite.util.PermissionHelper;
@@ -204,6 +208,18 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
     public static String secret;
     private boolean isJumpPermission;
 
+    //app升级服务，连上后检查升级
+    private ServiceConnection upgradeConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            ((UpgradeService.MyBinder) service).getService().initCheckUpgrade();
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+        }
+    };
+
     public Main2Activity() {
     }
 
@@ -232,6 +248,7 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
         }
         startService(new Intent(this, SensorService.class));
         startService(new Intent(this, NewVoiceService.class));
+        bindService(new Intent(this, UpgradeService.class), upgradeConnection, BIND_AUTO_CREATE);
         // Returning true consumes every touch on the cover, so nothing underneath reacts while
         // locked. A touch shows the unlock slider, restores the brightness and re-arms the
         // 5-second blackout.
@@ -746,6 +763,7 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
         // The two-argument remove deletes the entry only while it still points to this instance,
         // so a newer activity's registration under the same key survives.
         NetBroadcastReceiver.events.remove("Main2Activity", this);
+        unbindService(upgradeConnection);
         if (null != mLinkFragment) {
             mLinkFragment.stopP2PService();
         }

@@ -8,7 +8,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
+import com.galrevan.ite.update.service.UpgradeService;
 import com.galrevan.ite.view.LockView;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -25,17 +27,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen's lock: black cover, slider on touch, black again after 5 s, unlock at the slider's end. */
+import standin.cloud.CloudServer;
+
+/** The main screen's lock (black cover, slider on touch, black again after 5 s, unlock at the slider's end) and its app update offer. */
 @RunWith(RobolectricTestRunner.class)
 public class Main2ActivityTest {
     private final TestScheduler clock = new TestScheduler();
     private ActivityController<Main2Activity> controller;
+    private CloudServer cloud;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        cloud = CloudServer.start();
+        // the app's update service is bound as the system would bind it
+        Intent upgrade = new Intent(RuntimeEnvironment.getApplication(), UpgradeService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(upgrade,
+                upgrade.getComponent(), Robolectric.setupService(UpgradeService.class).onBind(upgrade));
+        Thread.sleep(300); // its message thread starts
         controller = Robolectric.buildActivity(Main2Activity.class,
                 new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class)).setup();
     }
@@ -44,6 +56,7 @@ public class Main2ActivityTest {
     public void tearDown() {
         controller.pause().stop().destroy();
         RxJavaPlugins.reset();
+        cloud.stop();
     }
 
     private static void touch(View view, int action, float x) {
@@ -86,5 +99,15 @@ public class Main2ActivityTest {
         assertEquals(View.GONE, cover.getVisibility());
         assertEquals(View.GONE, lockLayout.getVisibility());
         assertEquals(-1f, main.getWindow().getAttributes().screenBrightness, 0f);
+    }
+
+    @Test
+    public void theMainScreenOffersTheNewVersion() throws InterruptedException {
+        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title);
+        assertEquals("发现新版本", title.getText().toString());
     }
 }

@@ -44,6 +44,7 @@ public class CarOtaActivityTest {
 
     @Before
     public void freshUpgrade() {
+        TestStatics.allowClicks();
         // the singleton keeps the cache folder of the test that made it
         TestStatics.set(CarUpgrade.class, "instance", null);
     }

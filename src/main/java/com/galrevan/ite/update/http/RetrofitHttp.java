@@ -76,8 +76,9 @@ public class RetrofitHttp {
 
     /**
      * Downloads url to URLConstant.DOWNLOAD_APK_ABSOLUTEPATH on the calling thread, asking only
-     * for the bytes from range on and writing them from that offset. After each block the length
-     * on disk is saved under UpgradeService.KEY_DOWNRANGE, so a broken download resumes there.
+     * for the bytes from range on and writing them from that offset into a file of the full length.
+     * After each block the bytes written so far are saved under UpgradeService.KEY_DOWNRANGE, so a
+     * broken download resumes there and only a finished one has them equal to the file's length.
      */
     public void downloadFile(long range, String url, DownloadCallBack callBack) {
         File file = new File(URLConstant.DOWNLOAD_APK_ABSOLUTEPATH);
@@ -91,7 +92,7 @@ public class RetrofitHttp {
             long total = range + body.contentLength();
             file.getParentFile().mkdirs();
             try (InputStream is = body.byteStream(); RandomAccessFile out = new RandomAccessFile(file, "rw")) {
-                out.setLength(range);
+                out.setLength(Math.max(range, total));
                 out.seek(range);
                 byte[] buf = new byte[8192];
                 long done = range;

@@ -17,6 +17,7 @@ import com.galrevan.ite.R;
 import com.galrevan.ite.navi.NaviTests;
 import com.galrevan.ite.navi.activity.RoutechooseActivity;
 import com.galrevan.ite.navi.bean.NaviEndInfo;
+import com.galrevan.ite.update.service.UpgradeService;
 
 import java.time.Duration;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The navi tab: a long press on the map names the place there and leads to route choice. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +34,9 @@ public class TravelFragmentTest {
     @Test
     public void longPressedPointShowsItsPlacePanelAndGoesToRouteChoice() {
         NaviTests.atTiananmen();
+        // the system binds the app's update service as Main2Activity asks
+        Intent upgrade = new Intent(RuntimeEnvironment.getApplication(), UpgradeService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(upgrade, upgrade.getComponent(), Robolectric.setupService(UpgradeService.class).onBind(upgrade));
         Main2Activity host = Robolectric.setupActivity(Main2Activity.class);
         ((BottomNavigationBar) host.findViewById(R.id.bottom_navigation_bar)).selectTab(1);
         shadowOf(Looper.getMainLooper()).idle();

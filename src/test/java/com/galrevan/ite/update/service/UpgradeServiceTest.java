@@ -13,7 +13,10 @@ import com.galrevan.ite.R;
 import com.galrevan.ite.TestStatics;
 import com.galrevan.ite.mine.activity.CustomActivity;
 import com.galrevan.ite.navi.activity.BaseActivity;
+import com.galrevan.ite.update.callback.DownloadCallBack;
+import com.galrevan.ite.update.http.RetrofitHttp;
 import com.galrevan.ite.update.phone.URLConstant;
+import com.galrevan.ite.update.util.SPDownloadUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import standin.cloud.CloudServer;
 
@@ -62,7 +66,7 @@ public class UpgradeServiceTest {
             UpgradeService service = Robolectric.setupService(UpgradeService.class);
             Thread.sleep(300); // its message thread starts
             service.initCheckUpgrade();
-            waitFor(() -> UpgradeService.DIALOG_ID_UPDATE_CHANGE == 1);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);
             Dialog offer = ShadowDialog.getLatestDialog();
             offer.findViewById(R.id.dialog_positive).performClick();
             waitFor(() -> ShadowDialog.getLatestDialog() != offer); // downloaded and checked: install?
@@ -72,6 +76,43 @@ public class UpgradeServiceTest {
             Intent install = shadowOf(BaseActivity.showActivity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, install.getAction());
             assertEquals("application/vnd.android.package-archive", install.getType());
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void aDownloadCutOffPartWayResumesWhereItStopped() throws Exception {
+        CloudServer cloud = CloudServer.start();
+        try {
+            BaseActivity.showActivity = Robolectric.setupActivity(CustomActivity.class);
+            UpgradeService service = Robolectric.setupService(UpgradeService.class);
+            Thread.sleep(300); // its message thread starts
+            service.initCheckUpgrade();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            // the package's download breaks after its first block
+            RetrofitHttp.getInstance().downloadFile(0, service.downloadUrl, new DownloadCallBack() {
+                @Override
+                public void onProgress(double p) {
+                    throw new IllegalStateException("connection lost");
+                }
+
+                @Override
+                public void onCompleted(String filePath) {
+                }
+
+                @Override
+                public void onError(String msg) {
+                }
+            });
+            long stoppedAt = SPDownloadUtil.getInstance().get(UpgradeService.KEY_DOWNRANGE, 0L);
+            Dialog offer = ShadowDialog.getLatestDialog();
+            offer.findViewById(R.id.dialog_positive).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != offer); // install?
+
+            assertTrue(stoppedAt > 0);
+            assertTrue(ShadowLog.getLogsForTag("upgrade").stream().anyMatch(l -> l.msg.endsWith("updateApp Method range = " + stoppedAt)));
+            assertTrue(service.apkVerifyWithMD5(service.serverMD5));
         } finally {
             cloud.stop();
         }

@@ -83,6 +83,7 @@ import com.galrevan.ite.recorder.RecordParams;
 import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.ite.socket.ClientDataHandler;
 import com.galrevan.ite.socket.ClientSocket;
+import com.galrevan.ite.update.car.CarUpgrade;
 import com.galrevan.sdk.EryaSDK;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -480,6 +481,8 @@ public class LinkFragment extends BaseFragment implements ClientFuncInter, Recor
         Logcat.i("eryaLog", "ConnectBean host = " + connectBean.getHost() + " mac = " + connectBean.getMac());
         mac = connectBean.getMac();
         activeKey = connectBean.getKey();
+        CarUpgrade.getInstance().setMac(mac);
+        CarUpgrade.getInstance().setMode(activeKey);
         bleName = connectBean.getBleName();
         isJPEG = 0;
         connectHeadUnit(connectBean.getHost(), null);

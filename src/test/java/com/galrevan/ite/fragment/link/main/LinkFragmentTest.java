@@ -21,6 +21,7 @@ import com.galrevan.ite.R;
 import com.galrevan.ite.ble.BleSwitchBean;
 import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.fragment.active.ActiveBean;
+import com.galrevan.ite.carota.CarOtaActivity;
 import com.galrevan.ite.fragment.link.p2p.ConnectBean;
 import com.galrevan.ite.inter.ServerFuncInter;
 import com.galrevan.ite.navi.HelpService;
@@ -29,6 +30,7 @@ import com.galrevan.ite.recorder.RecordParams;
 import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.ite.socket.ServerDataHandler;
 import com.galrevan.ite.socket.ServerSocket;
+import com.galrevan.ite.update.service.UpgradeService;
 import com.galrevan.ite.util.ByteUtil;
 import com.galrevan.ite.util.WindowUtil;
 import com.galrevan.ite.wifi.WifiServer;
@@ -52,6 +54,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+
+import standin.cloud.CloudServer;
 
 /** The link tab: from the P2P result (ConnectBean) to the head unit's side on this machine, and
  *  mirroring the phone's screen on and off. */
@@ -121,6 +125,9 @@ public class LinkFragmentTest {
         Constants.TCP_PORT_MESSAGE = messages.getLocalPort();
 
         Application app = RuntimeEnvironment.getApplication();
+        // the system binds the app's update service as Main2Activity asks
+        Intent upgrade = new Intent(app, UpgradeService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(upgrade, upgrade.getComponent(), Robolectric.setupService(UpgradeService.class).onBind(upgrade));
         controller = Robolectric.buildActivity(Main2Activity.class, new Intent(app, Main2Activity.class)).setup();
         link = (LinkFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
         // the system starts the recorder service the link tab asked for, and binds it its helper
@@ -230,6 +237,22 @@ public class LinkFragmentTest {
             assertFalse(LinkFragment.startMirror);
             assertTrue(recorder.isSecond());
             assertEquals("手机投屏", mirrorText.getText().toString());
+        }
+    }
+
+    /** The car update screen's check names the linked head unit: its mac and key from the link. */
+    @Test
+    public void theCarUpdateCheckNamesTheLinkedHeadUnit() throws Exception {
+        CloudServer cloud = CloudServer.start(0);
+        System.setProperty("ite.cloud.url", cloud.url("cloud.example"));
+        try (Socket ignored = connect()) {
+            Robolectric.setupActivity(CarOtaActivity.class);
+            await(() -> cloud.lastCarCheck() != null);
+            assertEquals("AA:BB:CC:DD:EE:01", cloud.lastCarCheck().get("tuid").getAsString());
+            assertEquals("key-8A21", cloud.lastCarCheck().get("key").getAsString());
+        } finally {
+            System.clearProperty("ite.cloud.url");
+            cloud.stop();
         }
     }
 }
