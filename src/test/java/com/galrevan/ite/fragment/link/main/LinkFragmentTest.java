@@ -243,16 +243,15 @@ public class LinkFragmentTest {
     /** The car update screen's check names the linked head unit: its mac and key from the link. */
     @Test
     public void theCarUpdateCheckNamesTheLinkedHeadUnit() throws Exception {
-        CloudServer cloud = CloudServer.start(0);
-        System.setProperty("ite.cloud.url", cloud.url("cloud.example"));
         try (Socket ignored = connect()) {
+            CloudServer cloud = CloudServer.start(0);
+            System.setProperty("ite.cloud.url", cloud.url("cloud.example"));
             Robolectric.setupActivity(CarOtaActivity.class);
             await(() -> cloud.lastCarCheck() != null);
-            assertEquals("AA:BB:CC:DD:EE:01", cloud.lastCarCheck().get("tuid").getAsString());
-            assertEquals("key-8A21", cloud.lastCarCheck().get("key").getAsString());
-        } finally {
             System.clearProperty("ite.cloud.url");
             cloud.stop();
+            assertEquals("AA:BB:CC:DD:EE:01", cloud.lastCarCheck().get("tuid").getAsString());
+            assertEquals("key-8A21", cloud.lastCarCheck().get("key").getAsString());
         }
     }
 }
