@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.galrevan.helper.widget.bottomnavigation.BottomNavigationBar;
 import com.galrevan.ite.navi.util.MSharePreferenceUtil;
-import com.galrevan.ite.update.service.UpgradeService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,9 +59,7 @@ public class AppStart {
         System.out.println("screen " + asking.getClass().getSimpleName() + ": asks " + String.join(", ", asked.requestedPermissions) + "; the user allows");
         shadowOf(app).grantPermissions(asked.requestedPermissions);
         asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        // the system binds the app's update service as Main2Activity asks
-        Intent upgrade = new Intent(app, UpgradeService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(upgrade, upgrade.getComponent(), Robolectric.setupService(UpgradeService.class).onBind(upgrade));
+        TestServices.bindUpgradeService();
         Activity main = start(shadowOf(app).getNextStartedActivity());
         BottomNavigationBar bar = main.findViewById(R.id.bottom_navigation_bar);
         List<String> tabs = new ArrayList<>();

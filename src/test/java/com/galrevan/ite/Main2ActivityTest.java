@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.galrevan.ite.update.service.UpgradeService;
 import com.galrevan.ite.view.LockView;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -43,10 +42,7 @@ public class Main2ActivityTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         cloud = CloudServer.start();
-        // the app's update service is bound as the system would bind it
-        Intent upgrade = new Intent(RuntimeEnvironment.getApplication(), UpgradeService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(upgrade,
-                upgrade.getComponent(), Robolectric.setupService(UpgradeService.class).onBind(upgrade));
+        TestServices.bindUpgradeService();
         Thread.sleep(300); // its message thread starts
         controller = Robolectric.buildActivity(Main2Activity.class,
                 new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class)).setup();

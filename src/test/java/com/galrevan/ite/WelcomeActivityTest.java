@@ -23,7 +23,6 @@ import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.fragment.link.main.LinkFragment;
 import com.galrevan.ite.mine.activity.LoginActivity;
 import com.galrevan.ite.navi.util.MSharePreferenceUtil;
-import com.galrevan.ite.update.service.UpgradeService;
 import com.github.dfqin.grantor.PermissionActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -94,9 +93,7 @@ public class WelcomeActivityTest {
         assertEquals(Main2Activity.class.getName(), next.getComponent().getClassName());
         assertEquals("t-1", Constants.token);
 
-        // the system binds the app's update service as Main2Activity asks
-        Intent upgrade = new Intent(app, UpgradeService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(upgrade, upgrade.getComponent(), Robolectric.setupService(UpgradeService.class).onBind(upgrade));
+        TestServices.bindUpgradeService();
         Main2Activity main = start(Main2Activity.class, next);
         shadowOf(Looper.getMainLooper()).idle();
         BottomNavigationBar bar = main.findViewById(R.id.bottom_navigation_bar);

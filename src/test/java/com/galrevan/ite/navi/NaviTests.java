@@ -4,6 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ListAdapter;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.utils.DistanceUtil;
 
 import com.galrevan.ite.TestStatics;
 import com.galrevan.ite.navi.bean.NaviEndInfo;
@@ -59,5 +64,17 @@ public class NaviTests {
             }
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** The first count rows are places of the kind (their tag's start), nearest to the point first. */
+    public static void assertKindNearestFirst(ListAdapter rows, int count, String kind, LatLng point) {
+        double last = 0;
+        for (int i = 0; i < count; i++) {
+            PoiInfo poi = (PoiInfo) rows.getItem(i);
+            assertTrue(poi.getName(), poi.poiDetailInfo.tag.startsWith(kind));
+            double distance = DistanceUtil.getDistance(point, poi.getLocation());
+            assertTrue(distance >= last);
+            last = distance;
+        }
     }
 }

@@ -14,10 +14,10 @@ import android.widget.TextView;
 import com.galrevan.helper.widget.bottomnavigation.BottomNavigationBar;
 import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
+import com.galrevan.ite.TestServices;
 import com.galrevan.ite.navi.NaviTests;
 import com.galrevan.ite.navi.activity.RoutechooseActivity;
 import com.galrevan.ite.navi.bean.NaviEndInfo;
-import com.galrevan.ite.update.service.UpgradeService;
 
 import java.time.Duration;
 
@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The navi tab: a long press on the map names the place there and leads to route choice. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +33,7 @@ public class TravelFragmentTest {
     @Test
     public void longPressedPointShowsItsPlacePanelAndGoesToRouteChoice() {
         NaviTests.atTiananmen();
-        // the system binds the app's update service as Main2Activity asks
-        Intent upgrade = new Intent(RuntimeEnvironment.getApplication(), UpgradeService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(upgrade, upgrade.getComponent(), Robolectric.setupService(UpgradeService.class).onBind(upgrade));
+        TestServices.bindUpgradeService();
         Main2Activity host = Robolectric.setupActivity(Main2Activity.class);
         ((BottomNavigationBar) host.findViewById(R.id.bottom_navigation_bar)).selectTab(1);
         shadowOf(Looper.getMainLooper()).idle();

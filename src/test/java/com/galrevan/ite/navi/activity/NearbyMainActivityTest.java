@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
-import com.baidu.mapapi.utils.DistanceUtil;
 import com.galrevan.ite.R;
 import com.galrevan.ite.navi.NaviTests;
 import com.galrevan.ite.navi.bean.NaviPoiDetailBean;
@@ -91,15 +90,8 @@ public class NearbyMainActivityTest {
         NaviTests.idleUntil(() -> search.findViewById(R.id.listview_searchresult) != null
                 && ((ListView) search.findViewById(R.id.listview_searchresult)).getFooterViewsCount() > 0);
         ListView rows = search.findViewById(R.id.listview_searchresult);
-        LatLng point = new LatLng(bundle.getDouble("latitude"), bundle.getDouble("longitude"));
-        double last = 0;
-        for (int i = 0; i < rows.getCount() - rows.getFooterViewsCount(); i++) {
-            PoiInfo poi = (PoiInfo) rows.getItemAtPosition(i);
-            assertTrue(poi.getName(), poi.poiDetailInfo.tag.startsWith("美食"));
-            double distance = DistanceUtil.getDistance(point, poi.getLocation());
-            assertTrue(distance >= last);
-            last = distance;
-        }
+        NaviTests.assertKindNearestFirst(rows.getAdapter(), rows.getCount() - rows.getFooterViewsCount(), "美食",
+                new LatLng(bundle.getDouble("latitude"), bundle.getDouble("longitude")));
         assertEquals("全聚德(前门店)", ((PoiInfo) rows.getItemAtPosition(0)).getName());
     }
 

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
-import com.baidu.mapapi.utils.DistanceUtil;
 import com.galrevan.ite.R;
 import com.galrevan.ite.navi.NaviTests;
 
@@ -81,15 +80,7 @@ public class SearchActivityTest {
         NaviTests.idleUntil(() -> results() != null && results().getCount() > 1);
 
         ListAdapter rows = results();
-        LatLng here = new LatLng(39.906000, 116.397500);
-        double last = 0;
-        for (int i = 0; i < rows.getCount(); i++) {
-            PoiInfo poi = (PoiInfo) rows.getItem(i);
-            assertTrue(poi.getName(), poi.poiDetailInfo.tag.startsWith("旅游景点"));
-            double distance = DistanceUtil.getDistance(here, poi.getLocation());
-            assertTrue(distance >= last);
-            last = distance;
-        }
+        NaviTests.assertKindNearestFirst(rows, rows.getCount(), "旅游景点", new LatLng(39.906000, 116.397500));
         assertEquals("天安门广场", ((PoiInfo) rows.getItem(0)).getName());
         assertEquals("景点", ((EditText) activity.findViewById(R.id.searchET)).getText().toString());
     }

@@ -26,6 +26,7 @@ import com.baidu.navisdk.adapter.IBNaviListener;
 import com.baidu.navisdk.adapter.struct.BNaviInfo;
 import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
+import com.galrevan.ite.TestServices;
 import com.galrevan.ite.ble.BleNaviBean;
 import com.galrevan.ite.common.ScreenConstants;
 import com.galrevan.ite.fragment.active.ActiveBean;
@@ -36,7 +37,6 @@ import com.galrevan.ite.navi.activity.RoutechooseActivity;
 import com.galrevan.ite.navi.bean.NaviEndInfo;
 import com.galrevan.ite.navi.event.ArriveDestinationEvent;
 import com.galrevan.ite.navi.util.NaviConfig;
-import com.galrevan.ite.update.service.UpgradeService;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -85,9 +85,7 @@ public class HeadUnitPresentationsTest {
         NaviTests.atTiananmen();
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        // the system binds the app's update service as Main2Activity asks
-        Intent upgrade = new Intent(RuntimeEnvironment.getApplication(), UpgradeService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(upgrade, upgrade.getComponent(), Robolectric.setupService(UpgradeService.class).onBind(upgrade));
+        TestServices.bindUpgradeService();
         main = Robolectric.buildActivity(Main2Activity.class).setup();
         ScreenConstants.curLandWeight = 1024;
         ScreenConstants.curLandHeight = 600;

@@ -52,6 +52,16 @@ public class UpgradeServiceTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** A screen is shown, the service checks with the cloud and offers its package in a dialog. */
+    private static UpgradeService offerTheNewVersion() throws InterruptedException {
+        BaseActivity.showActivity = Robolectric.setupActivity(CustomActivity.class);
+        UpgradeService service = Robolectric.setupService(UpgradeService.class);
+        Thread.sleep(300); // its message thread starts
+        service.initCheckUpgrade();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        return service;
+    }
+
     @Test
     public void checksDownloadsVerifiesAndInstallsTheNewVersion() throws Exception {
         // URLConstant keeps the cache folder of the test that loaded it: this test's external
@@ -62,11 +72,7 @@ public class UpgradeServiceTest {
         TestStatics.forgetFileRoots();
         CloudServer cloud = CloudServer.start();
         try {
-            BaseActivity.showActivity = Robolectric.setupActivity(CustomActivity.class);
-            UpgradeService service = Robolectric.setupService(UpgradeService.class);
-            Thread.sleep(300); // its message thread starts
-            service.initCheckUpgrade();
-            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            UpgradeService service = offerTheNewVersion();
             Dialog offer = ShadowDialog.getLatestDialog();
             offer.findViewById(R.id.dialog_positive).performClick();
             waitFor(() -> ShadowDialog.getLatestDialog() != offer); // downloaded and checked: install?
@@ -85,11 +91,7 @@ public class UpgradeServiceTest {
     public void aDownloadCutOffPartWayResumesWhereItStopped() throws Exception {
         CloudServer cloud = CloudServer.start();
         try {
-            BaseActivity.showActivity = Robolectric.setupActivity(CustomActivity.class);
-            UpgradeService service = Robolectric.setupService(UpgradeService.class);
-            Thread.sleep(300); // its message thread starts
-            service.initCheckUpgrade();
-            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            UpgradeService service = offerTheNewVersion();
             // the package's download breaks after its first block
             RetrofitHttp.getInstance().downloadFile(0, service.downloadUrl, new DownloadCallBack() {
                 @Override

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
+import com.galrevan.ite.TestServices;
 import com.galrevan.ite.ble.BleSwitchBean;
 import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.fragment.active.ActiveBean;
@@ -30,7 +31,6 @@ import com.galrevan.ite.recorder.RecordParams;
 import com.galrevan.ite.recorder.ScreenRecorder;
 import com.galrevan.ite.socket.ServerDataHandler;
 import com.galrevan.ite.socket.ServerSocket;
-import com.galrevan.ite.update.service.UpgradeService;
 import com.galrevan.ite.util.ByteUtil;
 import com.galrevan.ite.util.WindowUtil;
 import com.galrevan.ite.wifi.WifiServer;
@@ -125,9 +125,7 @@ public class LinkFragmentTest {
         Constants.TCP_PORT_MESSAGE = messages.getLocalPort();
 
         Application app = RuntimeEnvironment.getApplication();
-        // the system binds the app's update service as Main2Activity asks
-        Intent upgrade = new Intent(app, UpgradeService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(upgrade, upgrade.getComponent(), Robolectric.setupService(UpgradeService.class).onBind(upgrade));
+        TestServices.bindUpgradeService();
         controller = Robolectric.buildActivity(Main2Activity.class, new Intent(app, Main2Activity.class)).setup();
         link = (LinkFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
         // the system starts the recorder service the link tab asked for, and binds it its helper
