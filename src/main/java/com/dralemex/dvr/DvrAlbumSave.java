@@ -377,8 +377,8 @@ final class DvrAlbumSave {
                 payload = tempMp4;
                 mime = "video/mp4";
                 // "clip.TS" becomes "clip.mp4". A name without a .ts ending still gets ".mp4"
-                // appended by the next check.
-                outName = name.replaceAll("(?i)\\.ts$", "") + ".mp4";
+                // appended by the next check, unless it already ends in ".mp4".
+                outName = name.replaceAll("(?i)\\.ts$", "");
                 if (!outName.toLowerCase(Locale.US).endsWith(".mp4")) {
                     outName = outName + ".mp4";
                 }
