@@ -28,6 +28,7 @@ final class DvrOkHttpDataSource extends BaseDataSource {
   private InputStream stream;
   private DataSpec dataSpec;
   private long bytesRemaining;
+  private boolean opened;
 
   DvrOkHttpDataSource(OkHttpClient client) {
     // true marks this as a network source for transfer listeners.
@@ -62,6 +63,7 @@ final class DvrOkHttpDataSource extends BaseDataSource {
     // OkHttp reports -1 when the length is unknown. In that case read() runs until the stream
     // returns -1.
     bytesRemaining = contentLength >= 0 ? contentLength : C.LENGTH_UNSET;
+    opened = true;
     transferStarted(dataSpec);
     return bytesRemaining;
   }
@@ -101,12 +103,13 @@ final class DvrOkHttpDataSource extends BaseDataSource {
   @Override
   public void close() {
     closeQuietly();
-    // A non-null dataSpec means open() was entered, and clearing it makes a second close() skip
-    // transferEnded().
-    if (dataSpec != null) {
+    // opened is set only once transferStarted() has fired, and clearing it makes a second close()
+    // skip transferEnded().
+    if (opened) {
+      opened = false;
       transferEnded();
-      dataSpec = null;
     }
+    dataSpec = null;
   }
 
   /**

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,12 +13,15 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
+import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.sun.net.httpserver.HttpServer;
@@ -25,6 +29,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -45,6 +50,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import io.dcloud.feature.uniapp.bridge.UniJSCallback;
 import io.dcloud.feature.uniapp.common.UniSDKInstance;
+import okhttp3.OkHttpClient;
 
 /** DvrWifiModule as a page calls it, against a local HTTP stand-in of the camera on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
@@ -227,5 +233,18 @@ public class DvrWifiModuleTest {
         Map.Entry<String, Map<String, Object>> last = instance.getFiredEvents().get(instance.getFiredEvents().size() - 1);
         assertEquals("onHqDvrAlbumProgress", last.getKey());
         assertEquals(100, last.getValue().get("percent"));
+    }
+
+    @Test
+    public void closingAPlaybackSourceWhoseRequestFailedDoesNotThrow() throws Exception {
+        DvrOkHttpDataSource source = new DvrOkHttpDataSource(new OkHttpClient());
+        source.addTransferListener(new DefaultBandwidthMeter.Builder(page).build());
+        try {
+            source.open(new DataSpec(Uri.parse(cameraUrl + "/DCIM/missing.ts")));
+            fail("a 404 must fail the open");
+        } catch (IOException expected) {
+            assertEquals("http 404", expected.getMessage());
+        }
+        source.close();
     }
 }
