@@ -88,6 +88,7 @@ final class DvrPlaybackCapture {
       return false;
     }
     OutputStream os = null;
+    Uri uri = null;
     try {
       String name = "zx_dvr_" + System.currentTimeMillis() + ".jpg";
       ContentValues cv = new ContentValues();
@@ -97,12 +98,13 @@ final class DvrPlaybackCapture {
       // IS_PENDING=1 hides the new entry from other apps until the JPEG is written. It is cleared
       // below.
       cv.put(MediaStore.Images.Media.IS_PENDING, 1);
-      Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv);
+      uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv);
       if (uri == null) {
         return false;
       }
       os = activity.getContentResolver().openOutputStream(uri);
       if (os == null) {
+        deletePending(activity, uri);
         return false;
       }
       bmp.compress(Bitmap.CompressFormat.JPEG, 92, os);
@@ -117,6 +119,14 @@ final class DvrPlaybackCapture {
       return true;
     } catch (Exception e) {
       Log.w(TAG, "saveBitmap fail", e);
+      if (os != null) {
+        try {
+          os.close();
+        } catch (Exception ignored) {
+        }
+        os = null;
+      }
+      deletePending(activity, uri);
       return false;
     } finally {
       if (os != null) {
@@ -125,6 +135,17 @@ final class DvrPlaybackCapture {
         } catch (Exception ignored) {
         }
       }
+    }
+  }
+
+  private static void deletePending(Activity activity, Uri uri) {
+    if (uri == null) {
+      return;
+    }
+    try {
+      activity.getContentResolver().delete(uri, null, null);
+    } catch (Exception e) {
+      Log.w(TAG, "delete pending image fail", e);
     }
   }
 }
