@@ -94,11 +94,11 @@ final class DvrScreenRecord {
             }
             sRecordFile = new File(dir, "zx_record_" + System.currentTimeMillis() + ".mp4");
             MediaRecorder recorder = buildRecorder(sRecordFile, sOutW, sOutH);
+            sRecorder = recorder;
             recorder.prepare();
             // The input surface exists only after prepare(). Frames drawn onto it become the
             // video.
             sInputSurface = recorder.getSurface();
-            sRecorder = recorder;
             sRecorder.start();
             ensureEncodeThread();
             // Set before the first schedule, and after ensureEncodeThread. Otherwise
@@ -211,7 +211,7 @@ final class DvrScreenRecord {
         }
     }
 
-    private static void drawBlackFrame() {
+    private static synchronized void drawBlackFrame() {
         Surface surface = sInputSurface;
         if (surface == null || !sRecording) return;
         Canvas canvas = null;
@@ -225,7 +225,7 @@ final class DvrScreenRecord {
         }
     }
 
-    private static void drawFrame(Bitmap bitmap) {
+    private static synchronized void drawFrame(Bitmap bitmap) {
         Surface surface = sInputSurface;
         if (surface == null || bitmap == null || bitmap.isRecycled() || !sRecording) return;
         Canvas canvas = null;
@@ -321,17 +321,19 @@ final class DvrScreenRecord {
             // Drops pending frame posts before the recorder stops.
             try { handler.removeCallbacksAndMessages(null); } catch (Throwable ignored) {}
         }
-        try {
-            if (sRecorder != null) {
-                // stop() can throw, for example when no frame reached the encoder. reset and
-                // release still run after it.
-                try { sRecorder.stop(); } catch (Throwable e) { Log.e(TAG, "recorder.stop fail", e); }
-                sRecorder.reset();
-                sRecorder.release();
-            }
-        } catch (Throwable ignored) {}
-        sRecorder = null;
-        sInputSurface = null;
+        synchronized (DvrScreenRecord.class) {
+            try {
+                if (sRecorder != null) {
+                    // stop() can throw, for example when no frame reached the encoder. reset and
+                    // release still run after it.
+                    try { sRecorder.stop(); } catch (Throwable e) { Log.e(TAG, "recorder.stop fail", e); }
+                    sRecorder.reset();
+                    sRecorder.release();
+                }
+            } catch (Throwable ignored) {}
+            sRecorder = null;
+            sInputSurface = null;
+        }
         releaseEncodeThread();
         sStopping = false;
 
