@@ -606,4 +606,11 @@ public class DvrWifiModule extends UniModule {
         // 其他请求码交由录屏处理
         DvrScreenRecord.onActivityResult(currentActivity(), requestCode, resultCode, data);
     }
+
+    @Override
+    public void onActivityDestroy() {
+        super.onActivityDestroy();
+        // Queued saves still finish; the worker thread then ends.
+        albumSaveExecutor.shutdown();
+    }
 }
