@@ -112,7 +112,7 @@ public class WifiConnector {
         Log.w(TAG, "network lost");
       }
     };
-    connectivityManager.requestNetwork(request, boundCallback);
+    connectivityManager.requestNetwork(request, boundCallback, mainHandler);
     // After CONNECT_TIMEOUT_MS (45 s) with no answer this reports "timeout". The network request
     // itself stays registered until disconnect or cancelPending.
     mainHandler.postDelayed(() -> {
@@ -592,12 +592,13 @@ public class WifiConnector {
       }
 
       // Streams under 24 KB are rejected before MediaMetadataRetriever is tried.
-      if (partFile.length() < 24 * 1024) {
+      long partLen = partFile.length();
+      if (partLen < 24 * 1024) {
         try {
           partFile.delete();
         } catch (Exception ignored) {
         }
-        ret.put("message", "thumb stream too small: " + partFile.length());
+        ret.put("message", "thumb stream too small: " + partLen);
         return ret;
       }
 
