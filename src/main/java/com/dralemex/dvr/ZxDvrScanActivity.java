@@ -96,7 +96,7 @@ public class ZxDvrScanActivity extends AppCompatActivity {
                     HmsScan first = scanResult[0];
                     if (first == null) return;
                     String text = first.getOriginalValue();
-                    if (TextUtils.isEmpty(text)) return;
+                    if (text == null || TextUtils.isEmpty(text.trim())) return;
                     settled = true;
                     Intent data = new Intent();
                     // Only the first code is used, and its surrounding whitespace is trimmed.

@@ -162,6 +162,8 @@ public class DvrWifiModuleTest {
 
         preview.deliver(new HmsScan(""));
         assertFalse(scanner.isFinishing());
+        preview.deliver(new HmsScan(" \n"));
+        assertFalse(scanner.isFinishing());
         preview.deliver(new HmsScan(" DVR-7788\n"), new HmsScan("other"));
         assertTrue(scanner.isFinishing());
         module.onActivityResult(started.requestCode, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
