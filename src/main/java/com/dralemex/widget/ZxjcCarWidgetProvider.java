@@ -1047,7 +1047,7 @@ public class ZxjcCarWidgetProvider extends AppWidgetProvider {
           if (tenantId.length() > 0) builder.addHeader("tenantId", tenantId);
           String cookieName = optString(config, "cookieName", "");
           String cookieValue = optString(config, "cookieValue", "");
-          if (cookieName.length() > 0 && cookieValue.length() > 0) {
+          if (cookieName.length() > 0 && cookieValue.length() > 0 && isApiHost(httpUrl, config)) {
             builder.addHeader("Cookie", cookieName + "=" + cookieValue);
             builder.addHeader("x-auth-token", cookieValue);
           }
@@ -1102,6 +1102,14 @@ public class ZxjcCarWidgetProvider extends AppWidgetProvider {
         try { response.close(); } catch (Exception ignored) {}
       }
     }
+  }
+
+  /** True when the URL has the same scheme and host as the configured API base URL. */
+  private static boolean isApiHost(String url, JSONObject config) {
+    Uri target = Uri.parse(url);
+    Uri api = Uri.parse(optString(config, "apiBaseUrl", ""));
+    return target.getHost() != null && target.getHost().equalsIgnoreCase(api.getHost())
+      && target.getScheme() != null && target.getScheme().equalsIgnoreCase(api.getScheme());
   }
 
   private static Bitmap decodeCarBitmap(byte[] bytes) {
@@ -1417,18 +1425,22 @@ public class ZxjcCarWidgetProvider extends AppWidgetProvider {
     if (cookieName.length() > 0 && cookieValue.length() > 0) {
       conn.setRequestProperty("Cookie", cookieName + "=" + cookieValue);
     }
-    int code = conn.getResponseCode();
-    // Error statuses are read from the error stream. A "code" in the body overrides the HTTP
-    // status, and an empty body yields just the HTTP status.
-    String raw = readStream(code >= 200 && code < 400 ? conn.getInputStream() : conn.getErrorStream());
-    if (raw.length() == 0) {
-      JSONObject empty = new JSONObject();
-      empty.put("code", code);
-      return empty;
+    try {
+      int code = conn.getResponseCode();
+      // Error statuses are read from the error stream. A "code" in the body overrides the HTTP
+      // status, and an empty body yields just the HTTP status.
+      String raw = readStream(code >= 200 && code < 400 ? conn.getInputStream() : conn.getErrorStream());
+      if (raw.length() == 0) {
+        JSONObject empty = new JSONObject();
+        empty.put("code", code);
+        return empty;
+      }
+      JSONObject json = new JSONObject(raw);
+      if (!json.has("code")) json.put("code", code);
+      return json;
+    } finally {
+      conn.disconnect();
     }
-    JSONObject json = new JSONObject(raw);
-    if (!json.has("code")) json.put("code", code);
-    return json;
   }
 
   private static String readStream(InputStream stream) throws Exception {
@@ -1436,8 +1448,11 @@ public class ZxjcCarWidgetProvider extends AppWidgetProvider {
     BufferedReader reader = new BufferedReader(new InputStreamReader(stream, StandardCharsets.UTF_8));
     StringBuilder sb = new StringBuilder();
     String line;
-    while ((line = reader.readLine()) != null) sb.append(line);
-    reader.close();
+    try {
+      while ((line = reader.readLine()) != null) sb.append(line);
+    } finally {
+      reader.close();
+    }
     return sb.toString();
   }
 
