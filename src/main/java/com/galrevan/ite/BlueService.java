@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
@@ -38,6 +39,7 @@ public class BlueService extends Service {
      * true.
      */
     private boolean scanning = true;
+    private BluetoothGatt bluetoothGatt;
 
     private ScanCallback scanCallback = new ScanCallback() {
         @Override
@@ -52,7 +54,7 @@ public class BlueService extends Service {
                 BluetoothDevice remoteDevice = result.getDevice();
                 // autoConnect is false, so this is a direct connection attempt rather than a
                 // background wait for the device.
-                remoteDevice.connectGatt(BlueService.this, false, gattCallback);
+                bluetoothGatt = remoteDevice.connectGatt(BlueService.this, false, gattCallback);
             }
         }
 
@@ -75,7 +77,7 @@ public class BlueService extends Service {
                 scanning = false;
                 Logcat.e("eryaLog", "connectGatt" + device.getName());
                 blueServices.add(device);
-                device.connectGatt(BlueService.this, false, gattCallback);
+                bluetoothGatt = device.connectGatt(BlueService.this, false, gattCallback);
             }
         }
     };
@@ -92,6 +94,15 @@ public class BlueService extends Service {
         startScan();
     }
 
+    @Override
+    public void onDestroy() {
+        if (bluetoothGatt != null) {
+            bluetoothGatt.close();
+            bluetoothGatt = null;
+        }
+        super.onDestroy();
+    }
+
     private void startScan() {
         bluetoothManager = (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
         bluetoothAdapter = bluetoothManager.getAdapter();
@@ -101,7 +112,10 @@ public class BlueService extends Service {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    bluetoothAdapter.getBluetoothLeScanner().stopScan(scanCallback);
+                    BluetoothLeScanner scanner = bluetoothAdapter.getBluetoothLeScanner();
+                    if (scanner != null) {
+                        scanner.stopScan(scanCallback);
+                    }
                 }
             }, 10000L);
             bluetoothAdapter.getBluetoothLeScanner().startScan(scanCallback);
@@ -120,6 +134,10 @@ public class BlueService extends Service {
                 Logcat.e("eryaLog", "STATE_CONNECTED " + gatt.discoverServices());
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 Logcat.e("eryaLog", "STATE_DISCONNECTED");
+                gatt.close();
+                if (bluetoothGatt == gatt) {
+                    bluetoothGatt = null;
+                }
             }
         }
 
