@@ -348,8 +348,8 @@ public class EYPermissionActivity extends BaseActivity {
         }
         int mode = appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, android.os.Process.myUid(),
                 context.getPackageName());
-        // MODE_IGNORED is counted as granted along with MODE_ALLOWED.
-        return mode == AppOpsManager.MODE_ALLOWED || mode == AppOpsManager.MODE_IGNORED;
+        // Only MODE_ALLOWED is counted as granted.
+        return mode == AppOpsManager.MODE_ALLOWED;
     }
 
     @Override
