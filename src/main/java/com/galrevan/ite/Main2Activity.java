@@ -207,6 +207,7 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
     public static String pid;
     public static String secret;
     private boolean isJumpPermission;
+    private PowerManager.WakeLock wakeLock;
 
     //app升级服务，连上后检查升级
     private ServiceConnection upgradeConnection = new ServiceConnection() {
@@ -272,7 +273,7 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
         // back to it.
         screenBrightness = getWindow().getAttributes().screenBrightness;
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        PowerManager.WakeLock wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Tag");
+        wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Tag");
         wakeLock.acquire();
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions go straight
@@ -764,6 +765,14 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
         // so a newer activity's registration under the same key survives.
         NetBroadcastReceiver.events.remove("Main2Activity", this);
         unbindService(upgradeConnection);
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        if (isTelReceiver) {
+            unregisterReceiver(serviceReceiver);
+            ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+            isTelReceiver = false;
+        }
         if (null != mLinkFragment) {
             mLinkFragment.stopP2PService();
         }
@@ -949,6 +958,7 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
 
                         BlePhoneBean blePhoneBean = new BlePhoneBean();
                         blePhoneBean.setType("1");
+                        EventBus.getDefault().post(blePhoneBean);
                     }
 
                     break;
@@ -1010,6 +1020,7 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
                             dataBean.setPhoneName(name);
                         }
                         blePhoneBean.setData(dataBean);
+                        EventBus.getDefault().post(blePhoneBean);
                     }
 
                     break;
@@ -1061,7 +1072,7 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
                     String num = getResultData();
 
                     if (!TextUtils.isEmpty(num)) {
-                        String name = handleTel(num);
+                        name = handleTel(num);
                         Logcat.w("acmePhoneLog", "onReceive   name = " + name);
 
                         Log.e("WW", "NaviPresentation.getInstance() = " + NaviPresentation.getInstance());
@@ -1084,6 +1095,7 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
                             dataBean.setPhoneName(name);
                         }
                         blePhoneBean.setData(dataBean);
+                        EventBus.getDefault().post(blePhoneBean);
 
                     }
 
@@ -1429,7 +1441,7 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
                 List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
                 // Only one result is requested. An empty list or an IOException yields null, and
                 // then the city is left unchanged.
-                if (addresses.size() > 0) {
+                if (addresses != null && addresses.size() > 0) {
                     return addresses.get(0);
                 }
             } catch (IOException e) {

@@ -1,23 +1,33 @@
 package com.galrevan.ite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.galrevan.ite.ble.BlePhoneBean;
 import com.galrevan.ite.view.LockView;
+import com.google.gson.Gson;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.cloud.CloudServer;
 
-/** The main screen's lock (black cover, slider on touch, black again after 5 s, unlock at the slider's end) and its app update offer. */
+/** The main screen's lock (black cover, slider on touch, black again after 5 s, unlock at the slider's end) its app update offer and the calls it tells the head unit of. */
 @RunWith(RobolectricTestRunner.class)
 public class Main2ActivityTest {
     private final TestScheduler clock = new TestScheduler();
@@ -105,5 +115,28 @@ public class Main2ActivityTest {
         }
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title);
         assertEquals("发现新版本", title.getText().toString());
+    }
+
+    private final List<String> phoneMessages = new ArrayList<>();
+
+    @Subscribe
+    public void onPhone(BlePhoneBean bean) {
+        phoneMessages.add(new Gson().toJson(bean));
+    }
+
+    @Test
+    public void aCallThatRingsAndEndsIsToldToTheHeadUnit() {
+        Main2Activity activity = controller.get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE);
+        activity.getAddresList();
+        EventBus.getDefault().register(this);
+        TelephonyManager telephony = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "13800000000");
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        EventBus.getDefault().unregister(this);
+
+        assertEquals(2, phoneMessages.size());
+        assertTrue(phoneMessages.get(0).contains("\"type\":\"0\"") && phoneMessages.get(0).contains("13800000000"));
+        assertTrue(phoneMessages.get(1).contains("\"type\":\"1\""));
     }
 }
