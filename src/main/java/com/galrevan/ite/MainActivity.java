@@ -125,9 +125,9 @@ public class MainActivity extends BaseActivity {
     @BindView(R.id.blueBtn)
     Button blueBtn;
     private boolean active = true;
-    private boolean isStopBt = false;
-    private boolean stopScan = false;
-    private boolean stopSendStart = false;
+    private volatile boolean isStopBt = false;
+    private volatile boolean stopScan = false;
+    private volatile boolean stopSendStart = false;
     private int curA2dpStatus = -1;
     private boolean enableBluetooth = false;
     WindowManager windowManager;
@@ -391,6 +391,9 @@ public class MainActivity extends BaseActivity {
         new Thread() {
             @Override
             public void run() {
+                if (bluetoothAdapter == null) {
+                    return;
+                }
                 while (!isDestroyed()) {
                     if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
                         Logcat.e("eryaLog", "未开蓝牙");
@@ -545,11 +548,23 @@ public class MainActivity extends BaseActivity {
                 Logcat.e("eryaLog", "connectGatt" + result.getDevice().getName());
                 bluetoothDevice = result.getDevice();
                 Logcat.e("eryaLog", "bond = " + bluetoothDevice.getBondState());
+                boolean bondStarted = true;
                 if (bluetoothDevice.getBondState() == BluetoothDevice.BOND_NONE) {
-                    Logcat.e("eryaLog", "createBond = " + result.getDevice().createBond());
+                    bondStarted = result.getDevice().createBond();
+                    Logcat.e("eryaLog", "createBond = " + bondStarted);
                 }
-                while (!isStopBt && bluetoothDevice.getBondState() != BluetoothDevice.BOND_BONDED) {
+                boolean bonding = false;
+                while (bondStarted && !isStopBt && bluetoothDevice.getBondState() != BluetoothDevice.BOND_BONDED) {
+                    if (bluetoothDevice.getBondState() == BluetoothDevice.BOND_BONDING) {
+                        bonding = true;
+                    } else if (bonding) {
+                        break;
+                    }
                     SystemClock.sleep(200);
+                }
+                if (bluetoothA2dp != null) {
+                    bluetoothAdapter.closeProfileProxy(BluetoothProfile.A2DP, bluetoothA2dp);
+                    bluetoothA2dp = null;
                 }
                 bluetoothAdapter.getProfileProxy(MainActivity.this, new BluetoothProfile.ServiceListener() {
 
@@ -600,6 +615,7 @@ public class MainActivity extends BaseActivity {
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 Logcat.e("eryaLog", "STATE_DISCONNECTED");
                 // 连接断开
+                gatt.close();
                 release(true);
             }
         }
@@ -652,8 +668,8 @@ public class MainActivity extends BaseActivity {
         }
 
     };
-    private String curString = "";
-    private boolean writeOk = false;
+    private volatile String curString = "";
+    private volatile boolean writeOk = false;
     private String serviceUUID = "0000aaa0-0000-1000-8000-00805f9b34fb";
     private String ipUUID = "0000aaa1-0000-1000-8000-00805f9b34fb";
     private String ssidUUID = "0000aaa2-0000-1000-8000-00805f9b34fb";
@@ -676,6 +692,8 @@ public class MainActivity extends BaseActivity {
                         if (writeOk) {
                             break;
                         }
+                    } else {
+                        return;
                     }
                 }
                 SystemClock.sleep(1000);
@@ -689,6 +707,8 @@ public class MainActivity extends BaseActivity {
                         if (writeOk) {
                             break;
                         }
+                    } else {
+                        return;
                     }
                 }
                 SystemClock.sleep(1000);
@@ -702,6 +722,8 @@ public class MainActivity extends BaseActivity {
                         if (writeOk) {
                             break;
                         }
+                    } else {
+                        return;
                     }
                 }
                 curString = "IP";
