@@ -108,6 +108,9 @@ public class PermissionManager {
     // Whether a Bluetooth headset is connected
     public boolean isBTConnect() {
         BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (defaultAdapter == null) {
+            return false;
+        }
         // Only the headset profile is checked, so a device connected on other profiles alone
         // counts as not connected.
         int state = defaultAdapter.getProfileConnectionState(BluetoothHeadset.HEADSET);
