@@ -83,4 +83,12 @@ public class SensorService extends Service {
         System.exit(0);
     }
 
+    @Override
+    public void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
 }
