@@ -329,6 +329,9 @@ public class WelcomeActivity extends BaseActivity {
             // 类型不同，得到的位置不同
             // poiType = 1, 家的位置
             // poiType = 2, 公司的位置
+            if (dataList.get(i).getPoiTypeList() == null || dataList.get(i).getPoiTypeList().size() == 0) {
+              continue;
+            }
             if (poiType == 1) {
               /** 位置列表 */
               List<CollectBean.DataBean.PoiTypeListBean.PoiListBean> poiList =
