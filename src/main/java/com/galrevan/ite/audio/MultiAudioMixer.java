@@ -70,7 +70,7 @@ public abstract class MultiAudioMixer {
         int len1 = allAudioBytes[0].length / 2;
         short[][] shortValuesList = new short[allAudioBytes.length][len1];
         for (int i = 0; i < 2; i++) {
-            for (int j = 0; j < len1; j++) {
+            for (int j = 0; j < len1 && j * 2 + 1 < allAudioBytes[i].length; j++) {
                 shortValuesList[i][j] = (short) (((allAudioBytes[i][j * 2] & 0xff) | (allAudioBytes[i][j * 2 + 1] & 0xff) << 8));
             }
         }
@@ -86,12 +86,12 @@ public abstract class MultiAudioMixer {
             // back toward range. Example with a=b=1 and two samples of 16384: 32768 -
             // 16384*16384/32767 = 32768 - 8192 = 24576.
             if((val0 < 0) && (val1 < 0)){
-                int result = val0 + val1 - (val0 * val1 / (-32768));
+                long result = val0 + val1 - ((long) val0 * val1 / (-32768));
                 if (result > 32767)  result = 32767;
                 else if (result < -32768) result=-32768;
                 newPCMs[i] = (short) result;
             }else if((val0 > 0) && (val1 > 0)){
-                int result = val0 + val1 - (val0 * val1 / 32767);
+                long result = val0 + val1 - ((long) val0 * val1 / 32767);
                 if (result > 32767) result = 32767;
                 else if (result < -32768) result=-32768;
                 newPCMs[i] = (short) result;
