@@ -2,6 +2,7 @@ package com.galrevan.ite.audio;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.galrevan.ite.audio.constant.PCMPool;
@@ -36,6 +37,16 @@ public class AudioTest {
         assertEquals(PCMPool.SIZE, chunk.length);
         assertEquals(1, chunk[0]);
         assertEquals(2, chunk[2047]);
+    }
+
+    @Test(timeout = 5000)
+    public void aShortMusicBufferWaitsForMoreInsteadOfBlocking() {
+        while (PCMPool.getMusicPcm() != null) {
+        }
+        PCMPool.putMusicFrame(new byte[1000]);
+        assertNull(PCMPool.getMusicPcm());
+        PCMPool.putMusicFrame(new byte[1048]);
+        assertEquals(PCMPool.SIZE, PCMPool.getMusicPcm().length);
     }
 
     @Test

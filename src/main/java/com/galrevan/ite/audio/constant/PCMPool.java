@@ -63,12 +63,14 @@ public class PCMPool {
         if (musicPcm == null) {
             return null;
         }
-        // Once any music data is buffered, this call does not return until at least SIZE bytes
-        // have accumulated. It keeps polling while the queue is empty.
+        // Queued frames are merged until at least SIZE bytes have accumulated. If the queue runs
+        // empty first, the buffered bytes are kept for the next call and this call returns null.
         while (musicPcm != null && musicPcm.length < SIZE){
             byte[] data = getMusicFrame();
             if (data != null) {
                 musicPcm = mergeByteArray(musicPcm, data);
+            } else {
+                break;
             }
         }
         byte[] pcm;
