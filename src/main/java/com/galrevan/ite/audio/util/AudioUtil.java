@@ -95,7 +95,7 @@ public class AudioUtil {
         int stereo = 2;// 只混合前两路声音
         // 重构需要混合的音频流，提高速度
         for (int i = 0; i < stereo; i++) {
-            for (int j = 0; j < col; j++) {
+            for (int j = 0; j < col && (j << 1) + 1 < args[i].length; j++) {
                 // The low byte comes first, matching the little-endian order used by toByteArray.
                 newarg[i][j] = (short) (((args[i][j << 1] & 0xff) | ((args[i][(j << 1) + 1] & 0xff) << 8)));
             } // 循环结束后，前两路音频放进了newarg这个二维数组中
@@ -116,7 +116,7 @@ public class AudioUtil {
                 // Dividing by -32768 makes the subtracted term negative, which pulls the sum back
                 // toward zero. For -16384 and -16384: m = -32768, the term is -8192, and the
                 // result is -24576.
-                int result = m - (mixVal1 * mixVal2 / -32768);
+                long result = m - ((long) mixVal1 * mixVal2 / -32768);
                 if (result > Short.MAX_VALUE)
                     sm[j] = Short.MAX_VALUE;
                 else if (result < Short.MIN_VALUE)
@@ -128,7 +128,7 @@ public class AudioUtil {
                 int m = mixVal1 + mixVal2;
                 // For 16384 and 16384: m = 32768, 268435456 / 32767 = 8192, and the result is
                 // 24576, which stays inside the short range.
-                int result = m - (mixVal1 * mixVal2 / 32767);
+                long result = m - ((long) mixVal1 * mixVal2 / 32767);
                 if (result > Short.MAX_VALUE)
                     sm[j] = Short.MAX_VALUE;
                 else if (result < Short.MIN_VALUE)
