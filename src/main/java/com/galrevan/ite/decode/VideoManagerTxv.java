@@ -19,6 +19,7 @@ public class VideoManagerTxv {
     private static final VideoManagerTxv instance = new VideoManagerTxv();
     private TextureView textureView;
     private MediaCodec decoder;
+    private Surface surface;
     private int width;
     private int height;
 
@@ -85,7 +86,8 @@ public class VideoManagerTxv {
             return false;
         }
         decoder = MediaCodec.createDecoderByType(mime);
-        decoder.configure(MediaFormat.createVideoFormat(mime, width, height), new Surface(surfaceTexture), null, 0);
+        surface = new Surface(surfaceTexture);
+        decoder.configure(MediaFormat.createVideoFormat(mime, width, height), surface, null, 0);
         decoder.start();
         Logcat.i("eryaLog", "decoder started " + mime + " " + width + "x" + height);
         return true;
@@ -100,6 +102,10 @@ public class VideoManagerTxv {
                 Logcat.e("eryaLog", "releaseDecoder " + e.getMessage());
             }
             decoder = null;
+        }
+        if (surface != null) {
+            surface.release();
+            surface = null;
         }
     }
 }
