@@ -173,6 +173,8 @@ public class HtmlFragment extends WithoutBottomFragment {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                // Each new page, including back navigation and links, starts without an error.
+                isError = false;
             }
 
             @Override
