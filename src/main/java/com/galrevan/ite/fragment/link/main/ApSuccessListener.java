@@ -16,7 +16,7 @@ class ApSuccessListener implements ScreenRecorder.APListener {
 
     @Override
     public void success(String ssid, String password) {
-        Log.e("eryaLog", "sendTo ssid = " + ssid + " psd =" + password);
+        Log.e("eryaLog", "sendTo access point credentials received");
         owner.fragment.sendTo(ssid, password);
     }
 }
