@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.content.ComponentName;
@@ -227,6 +228,7 @@ public class LinkFragment extends BaseFragment implements ClientFuncInter, Recor
     private volatile boolean writeOk;
     private volatile boolean stopBle;
     private long backTime;
+    private ConnectivityManager.NetworkCallback jpegNetworkCallback;
 
     public static LinkFragment newInstance() {
         return new LinkFragment();
@@ -307,6 +309,14 @@ public class LinkFragment extends BaseFragment implements ClientFuncInter, Recor
         EventBus.getDefault().unregister(this);
         stopSendStart = true;
         stopBle = true;
+        if (isP2PBound) {
+            isP2PBound = false;
+            mActivity.unbindService(p2pConnection);
+        }
+        if (jpegNetworkCallback != null) {
+            ((ConnectivityManager) mActivity.getSystemService(Context.CONNECTIVITY_SERVICE)).unregisterNetworkCallback(jpegNetworkCallback);
+            jpegNetworkCallback = null;
+        }
     }
 
     public void onClick(View view) {
@@ -420,7 +430,10 @@ public class LinkFragment extends BaseFragment implements ClientFuncInter, Recor
         showState(STATE_CONNECTING);
         ConnectivityManager connectivityManager = (ConnectivityManager) mActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkRequest request = new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build();
-        connectivityManager.requestNetwork(request, new ConnectivityManager.NetworkCallback() {
+        if (jpegNetworkCallback != null) {
+            connectivityManager.unregisterNetworkCallback(jpegNetworkCallback);
+        }
+        connectivityManager.requestNetwork(request, jpegNetworkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
                 LinkProperties linkProperties = connectivityManager.getLinkProperties(network);
@@ -430,6 +443,7 @@ public class LinkFragment extends BaseFragment implements ClientFuncInter, Recor
                 for (RouteInfo route : linkProperties.getRoutes()) {
                     if (route.isDefaultRoute() && route.getGateway() != null) {
                         connectivityManager.unregisterNetworkCallback(this);
+                        jpegNetworkCallback = null;
                         String gateway = route.getGateway().getHostAddress();
                         mActivity.runOnUiThread(() -> connectHeadUnit(gateway, network));
                         return;
@@ -847,7 +861,12 @@ public class LinkFragment extends BaseFragment implements ClientFuncInter, Recor
         devices.clear();
         bleDevicesAdapter.notifyDataSetChanged();
         adapter.getBluetoothLeScanner().startScan(scanCallback);
-        deviceList.postDelayed(() -> adapter.getBluetoothLeScanner().stopScan(scanCallback), 10000);
+        deviceList.postDelayed(() -> {
+            BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
+            if (scanner != null) {
+                scanner.stopScan(scanCallback);
+            }
+        }, 10000);
     }
 
     private final ScanCallback scanCallback = new ScanCallback() {
@@ -889,6 +908,9 @@ public class LinkFragment extends BaseFragment implements ClientFuncInter, Recor
             bluetoothGatt = gatt;
             if (status == BluetoothProfile.STATE_CONNECTED) {
                 gatt.discoverServices();
+            } else if (status == BluetoothProfile.STATE_DISCONNECTED) {
+                stopBle = true;
+                gatt.close();
             }
         }
 
