@@ -140,7 +140,8 @@ public class P2PService extends Service {
             // Only a result with a group owner address counts as a connection. It stops discovery
             // and the rescan, reports the address, and stores bleName, mac, key and p2pName as
             // JSON under "p2pInfo".
-            if (wifiP2pInfo.groupOwnerAddress != null) {
+            if (wifiP2pInfo.groupOwnerAddress != null && !hasPostTcpConnect) {
+                hasPostTcpConnect = true;
                 stopPeerDiscoveryLoop();
                 handler.removeCallbacksAndMessages(null);
                 EventBus.getDefault().post(new ConnectBean(wifiP2pInfo.groupOwnerAddress.getHostAddress(), mac, mKey, mBleName));
@@ -169,6 +170,7 @@ public class P2PService extends Service {
             Logcat.i("eryaLog", "onDisconnection isStartConncetP2P = false   autoConnect = " + isStartConncetP2P);
             EventBus.getDefault().post(new P2PDisConnect());
             if (isStartConncetP2P) {
+                handler.removeMessages(200);
                 handler.sendEmptyMessage(200);
             }
         }
@@ -537,6 +539,8 @@ public class P2PService extends Service {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        handlerP2P.removeCallbacksAndMessages(null);
+        tcpConnectHandler.removeCallbacksAndMessages(null);
 
     }
 
@@ -594,8 +598,8 @@ public class P2PService extends Service {
         if (disConnectP2P.isOtherDevice()) {
             mP2pName = "";
         }
-        // With auto-connect, queued rescans are kept and another starts after removeGroup,
-        // whatever its outcome. Without it, all queued rescans are cancelled.
+        // With auto-connect, the rescan is restarted after removeGroup, whatever its outcome.
+        // Without it, all queued rescans are cancelled.
         if (disConnectP2P.isOpenAutoConnect()) {
             isConnecting = false;
         } else {
@@ -609,6 +613,7 @@ public class P2PService extends Service {
                     Logcat.e("eryaLog", "P2PService removeGroup onSuccess");
                     if (disConnectP2P.isOpenAutoConnect()) {
                         Logcat.i("eryaLog", "P2PDisconnection 已开启自动连接 5秒扫描一次");
+                        handler.removeMessages(200);
                         handler.sendEmptyMessage(200);
                     }
                 }
@@ -618,6 +623,7 @@ public class P2PService extends Service {
                     Logcat.e("eryaLog", "P2PService removeGroup onFailure");
                     if (disConnectP2P.isOpenAutoConnect()) {
                         Logcat.i("eryaLog", "P2PDisconnection 已开启自动连接 5秒扫描一次");
+                        handler.removeMessages(200);
                         handler.sendEmptyMessage(200);
                     }
                 }
@@ -659,7 +665,8 @@ public class P2PService extends Service {
                                 retryCount = 0;
 
                                 Logcat.i("eryaLog", "连接成功 onConnection  isGroupOwner = " + wifiP2pInfo.isGroupOwner + "   address  =" + wifiP2pInfo.groupOwnerAddress + " mP2pName = " + mP2pName + "  mac = " + mac + "  blename = " + mBleName);
-                                if (wifiP2pInfo.groupOwnerAddress != null) {
+                                if (wifiP2pInfo.groupOwnerAddress != null && !hasPostTcpConnect) {
+                                    hasPostTcpConnect = true;
                                     handlerP2P.removeCallbacksAndMessages(null);
                                     EventBus.getDefault().post(new ConnectBean(wifiP2pInfo.groupOwnerAddress.getHostAddress(), mac, mKey, mBleName));
                                     JSONObject jsonObject1 = new JSONObject();
@@ -695,6 +702,7 @@ public class P2PService extends Service {
                                     EventBus.getDefault().post(new P2PDisConnect());
                                     if (isStartConncetP2P) {
                                         Logcat.i("eryaLog", "P2PDisconnection 已开启自动连接 5秒扫描一次");
+                                        handler.removeMessages(200);
                                         handler.sendEmptyMessage(200);
                                     }
                                 }
