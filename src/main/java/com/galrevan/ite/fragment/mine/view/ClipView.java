@@ -32,7 +32,8 @@ public class ClipView extends View {
     private float radius = 0;
 
     /**
-     * Only this constructor sets width and height, which size the layer and both bitmaps.
+     * Only this constructor sets width and height, which size the layer and both bitmaps; other
+     * constructors use the view's laid-out size instead.
      */
     public ClipView(Context context, int width, int height) {
         super(context);
@@ -64,10 +65,15 @@ public class ClipView extends View {
     private void drawClipView(Canvas canvas) {
         // The offscreen layer makes SRC_OUT combine only with the circle drawn here, not with what
         // is already on the view. restoreToCount then composites it back.
-        int layerId = canvas.saveLayer(0, 0, width, height, null, Canvas.ALL_SAVE_FLAG);
+        int w = width > 0 ? width : getWidth();
+        int h = height > 0 ? height : getHeight();
+        if (w <= 0 || h <= 0) {
+            return;
+        }
+        int layerId = canvas.saveLayer(0, 0, w, h, null, Canvas.ALL_SAVE_FLAG);
 
-        mSrcB = drawRect(width, height, paint);
-        mDstB = drawCircle(width, height, paint);
+        mSrcB = drawRect(w, h, paint);
+        mDstB = drawCircle(w, h, paint);
 
         // The circle must be drawn first. SRC_OUT keeps mask pixels only where this destination is
         // transparent.
