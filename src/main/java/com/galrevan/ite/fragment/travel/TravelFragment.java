@@ -342,13 +342,16 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
             }
 
         }
-        if(GPSPresentation_Baidu.instance != null){
+        if(GPSPresentation_Baidu.instance != null && !TextUtils.isEmpty(Main2Activity.DESTINATION)){
             showExitNaviLayout();
             destinationTV.setText("目的地："+ Main2Activity.DESTINATION);
         }
 
         boolean status = MSharePreferenceUtil.getInstance().getBoolean(mActivity, "isTraffic", true);
-        roadIV.setSelected(status);
+        btnStatus.setSelected(status);
+        if (NaviConfig.isBaiduMap) {
+            mBaiduMap.setTrafficEnabled(status);
+        }
 
         if(Main2Activity.isConnect){
             disConnectLayout.setVisibility(View.GONE);
@@ -465,6 +468,9 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             ((Main2Activity) getActivity()).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -848,6 +854,9 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
      * then refreshes the combined banners.
      */
     private void isHaveGPS()  {
+        if (gps_presenter != null) {
+            gps_presenter.onDestroy();
+        }
         gps_presenter = new GPS_Presenter(getActivity(),this);
         LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -919,6 +928,8 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
             Log.e("DTQ","无网无GPS");
             newView = nonet;
             oldView = nogps;
+            if (null != net_gpsTimer)
+                net_gpsTimer.cancel();
             net_gpsTimer = new Timer();
             isCancel = false;
             net_gpsTimer.schedule(new TimerTask() {
@@ -1007,6 +1018,17 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
         }
         if (mCoder != null)
             mCoder.destroy();
+        clearTimer();
+        if (null != net_gpsTimer)
+            net_gpsTimer.cancel();
+        if (mSensorManager != null)
+            mSensorManager.unregisterListener(this);
+        if (netbroadcastReceiver != null) {
+            getActivity().unregisterReceiver(netbroadcastReceiver);
+            netbroadcastReceiver = null;
+        }
+        if (NetBroadcastReceiver.events.get("MainActivity") == this)
+            NetBroadcastReceiver.events.remove("MainActivity");
         // Unregistering here pairs with the registration in doBusiness.
         EventBus.getDefault().unregister(this);
 
@@ -1489,11 +1511,12 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
         }
     }
     /**
-     * Being sticky, the last posted event is delivered again whenever this fragment registers.
+     * Being sticky, an event posted before this fragment registers is still delivered once.
      * Each delivery opens route choice and re-centres on the current position.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void LinkToTravalOutsideCalculate(LinkToTravalOutsideCalculate endInfo){
+        EventBus.getDefault().removeStickyEvent(endInfo);
         btnGotothere.setVisibility(View.GONE);
 
         NaviEndInfo endinfo = new NaviEndInfo();
