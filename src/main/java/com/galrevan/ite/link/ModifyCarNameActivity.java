@@ -172,6 +172,7 @@ public class ModifyCarNameActivity extends BaseActivity {
                 finish();
             }
         });
+        rightLayout.setClickable(false);
     }
 
     @OnClick(R.id.rl_delete)
