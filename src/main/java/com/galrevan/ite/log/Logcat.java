@@ -46,7 +46,7 @@ public class Logcat implements Thread.UncaughtExceptionHandler {
     
     public static void e(String tag, String msg){
         msg = getMethodAndLine(msg);
-        Log.i(tag, msg);
+        Log.e(tag, msg);
         if (saveLog)
             writeLog(msg);
     }
@@ -240,9 +240,10 @@ public class Logcat implements Thread.UncaughtExceptionHandler {
                     }
 
                 }
+                FileOutputStream outStream = null;
                 try {
                     //指定追加文件，不会覆盖源文件
-                    FileOutputStream outStream = new FileOutputStream(file, true);
+                    outStream = new FileOutputStream(file, true);
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     String dateString = format.format(curDate);
                     outStream.write(dateString.getBytes());
@@ -255,6 +256,13 @@ public class Logcat implements Thread.UncaughtExceptionHandler {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (outStream != null) {
+                        try {
+                            outStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             }
         });
@@ -313,7 +321,7 @@ public class Logcat implements Thread.UncaughtExceptionHandler {
         long timestamp = System.currentTimeMillis();   
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(timestamp));   
         try {   
-            PrintWriter pw = new PrintWriter(new BufferedWriter(new FileWriter(file)));
+            PrintWriter pw = new PrintWriter(new BufferedWriter(new FileWriter(file, true)));
             pw.println(time);   
             pw.println();  
             ex.printStackTrace(pw);   
