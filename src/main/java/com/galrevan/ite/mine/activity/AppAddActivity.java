@@ -147,6 +147,7 @@ public class AppAddActivity extends BaseActivity {
                             public void add(int positon) {
                                 // A newly added app is stored with orientation 0.
                                 AppInfoBean appInfoBean = noAddApps.get(positon);
+                                appInfoBean.setOrientation(0);
                                 noAddApps.remove(appInfoBean);
                                 noAddAppAdapter.notifyDataSetChanged();
                                 AppDB.insertData(AppAddActivity.this, new AppBean(appInfoBean.getPkgName(), 0));
