@@ -304,7 +304,7 @@ public class CheckNumActivity extends BaseActivity {
                 // zero.
                 if (CountDownHandler.getInstance().remainSecond == 0) {
                     if (isChangePhone) {
-                        getChangeNumCheck();
+                        getCheck();
                     } else {
                         getCheck();
                     }
@@ -337,9 +337,12 @@ public class CheckNumActivity extends BaseActivity {
                     // Resetting the timer makes the resend button usable again right away after a
                     // failed request.
                     CountDownHandler.getInstance().reSetTimer("login");
+                    progrssbarGetchecknum.setVisibility(View.GONE);
                     Toast.makeText(CheckNumActivity.this,"验证码获取失败",Toast.LENGTH_SHORT).show();
                 }
             });
+        } else {
+            progrssbarGetchecknum.setVisibility(View.GONE);
         }
     }
 
