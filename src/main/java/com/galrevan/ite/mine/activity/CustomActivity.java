@@ -63,7 +63,8 @@ public class CustomActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.btn_copy_qq:
                 // 创建一个新的文本clip对象
-                mClipData = ClipData.newPlainText("Label", MyApplication.getQq());
+                mClipData = ClipData.newPlainText("Label",
+                        TextUtils.isEmpty(MyApplication.getQq()) ? "123456789" : MyApplication.getQq());
                 // 把clip对象放在剪贴板中
                 cm.setPrimaryClip(mClipData);
                 ToastUtil.toast(CustomActivity.this, "已复制");
