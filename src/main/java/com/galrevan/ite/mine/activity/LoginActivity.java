@@ -530,6 +530,7 @@ public class LoginActivity extends BaseActivity {
                         // On failure the countdown is reset and the button is re-enabled so the
                         // user can retry.
                         CountDownHandler.getInstance().reSetTimer("login");
+                        progrssbarGetchecknum.setVisibility(View.GONE);
                         setCheckButtonUse(true);
 
                     }
@@ -587,6 +588,9 @@ public class LoginActivity extends BaseActivity {
                 }
                 for (int i = 0;i < data.size();i++) {
 
+                    if (data.get(i).getPoiTypeList() == null || data.get(i).getPoiTypeList().size() == 0) {
+                        continue;
+                    }
                     // For each type, only the first entry of PoiTypeList is read.
                     switch (data.get(i).getPoiType()){
                         case 1://家
