@@ -74,6 +74,11 @@ public class ClipView extends View {
      * hole.
      */
     private void drawClipView(Canvas canvas) {
+        int width = this.width > 0 ? this.width : getWidth();
+        int height = this.height > 0 ? this.height : getHeight();
+        if (width <= 0 || height <= 0) {
+            return;
+        }
         int count = canvas.saveLayer(0, 0, width, height, null, Canvas.ALL_SAVE_FLAG);
         mSrcB = drawRect(width, height, paint);
         mDstB = drawCircle(width, height, paint);
