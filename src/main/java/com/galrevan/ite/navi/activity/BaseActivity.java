@@ -47,8 +47,8 @@ public class BaseActivity extends AppCompatActivity {
     private ConstraintLayout voiceContent;
     private ConstraintLayout titleLayout;
     /**
-     * Set on every onResume and not cleared on pause or destroy, so it holds the last BaseActivity
-     * to resume.
+     * Set on every onResume, not cleared on pause and cleared on destroy, so it holds the last
+     * BaseActivity to resume until that activity is destroyed.
      */
     public static BaseActivity showActivity;
 
@@ -97,6 +97,9 @@ public class BaseActivity extends AppCompatActivity {
             EventBus.getDefault().unregister(this);
         }
         ActivityManager.getInstance().popOneActivity(this);
+        if (showActivity == this) {
+            showActivity = null;
+        }
     }
 
     /**
