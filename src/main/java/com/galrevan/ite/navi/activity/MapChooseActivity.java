@@ -191,7 +191,9 @@ public class MapChooseActivity extends BaseActivity implements MapChooseAdapter.
      * 以地图中心点反向地理编码，获取周边POI
      */
     private void search() {
-        mCoder = GeoCoder.newInstance();
+        if (mCoder == null) {
+            mCoder = GeoCoder.newInstance();
+        }
 
         final OnGetGeoCoderResultListener listener = new OnGetGeoCoderResultListener() {
             public void onGetGeoCodeResult(GeoCodeResult result) {
@@ -305,6 +307,10 @@ public class MapChooseActivity extends BaseActivity implements MapChooseAdapter.
     protected void onDestroy() {
         super.onDestroy();
         mBaiduMapView.onDestroy();
+        if (mCoder != null) {
+            mCoder.destroy();
+            mCoder = null;
+        }
     }
 
     /**
