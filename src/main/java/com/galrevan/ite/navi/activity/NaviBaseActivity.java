@@ -67,6 +67,9 @@ public class NaviBaseActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
         MyNaviActivityManager.getInstance().finishActivity(this);
     }
