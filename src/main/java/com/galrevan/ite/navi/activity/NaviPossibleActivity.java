@@ -141,8 +141,8 @@ public class NaviPossibleActivity extends BaseActivity {
      */
     private void keySearch(final String searchTxt) {
         Log.d("zdx", "keySearch:     " + searchTxt);
-        // Clears results before a new keyword search. A retry inside the listener does not clear,
-        // so retry results are added after the first batch.
+        // Clears results before a new keyword search. A retry inside the listener clears the
+        // first batch once its own results arrive, so they replace it.
         if (baiduSearchResultList != null) {
             baiduSearchResultList.clear();
         }
@@ -153,9 +153,20 @@ public class NaviPossibleActivity extends BaseActivity {
         OnGetPoiSearchResultListener poiSearchListener = new OnGetPoiSearchResultListener() {
             @Override
             public void onGetPoiResult(PoiResult poiResult) {
-                // A null POI list returns early without showing the no-result text.
-                if (poiResult.getAllPoi() == null)
+                // A null POI list shows what was collected so far, or the no-result text if nothing was.
+                if (poiResult.getAllPoi() == null) {
+                    if (baiduSearchResultList.size() == 0) {
+                        tv_noresult.setVisibility(View.VISIBLE);
+                    } else {
+                        mayBeChooseAddressAdapter.notifyDataSetChanged();
+                        tv_noresult.setVisibility(View.GONE);
+                    }
+                    isRepeatSearch = false;
                     return;
+                }
+                if (isRepeatSearch) {
+                    baiduSearchResultList.clear();
+                }
                 Log.e("zdx", "百度POI检索 onGetPoiResult = " + poiResult.getAllPoi());
                 for (PoiInfo info : poiResult.getAllPoi()) {
                     baiduSearchResultList.add(info);
@@ -229,6 +240,15 @@ public class NaviPossibleActivity extends BaseActivity {
             setResult(RESULT_OK);
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mBaiduPoiSearch != null) {
+            mBaiduPoiSearch.destroy();
+            mBaiduPoiSearch = null;
+        }
+        super.onDestroy();
     }
 
 }

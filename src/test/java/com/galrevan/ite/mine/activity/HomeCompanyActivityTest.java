@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.galrevan.ite.R;
 import com.galrevan.ite.navi.NaviTests;
+import com.galrevan.ite.navi.activity.NaviPossibleActivity;
 import com.galrevan.ite.navi.activity.SetAddressDetailActivity;
 import com.galrevan.ite.navi.activity.SetHomeAndcompanyActivity;
 
@@ -47,5 +50,19 @@ public class HomeCompanyActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(setHome).getResultCode());
         shadowOf(homeCompany).receiveResult(setIntent, Activity.RESULT_OK, null);
         assertEquals("天安门广场", homeText.getText().toString());
+    }
+
+    @Test
+    public void keywordWithNoPlaceShowsTheNoResultText() throws Exception {
+        NaviTests.atTiananmen();
+        Bundle set = new Bundle();
+        set.putInt("setType", 1);
+        SetHomeAndcompanyActivity setHome = Robolectric.buildActivity(SetHomeAndcompanyActivity.class,
+                new Intent().putExtra("set", set)).setup().get();
+        setHome.search("魔法学校");
+        Intent possibleIntent = shadowOf(setHome).getNextStartedActivity();
+        NaviPossibleActivity possible = Robolectric.buildActivity(NaviPossibleActivity.class, possibleIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, possible.findViewById(R.id.tv_noresult).getVisibility());
     }
 }
