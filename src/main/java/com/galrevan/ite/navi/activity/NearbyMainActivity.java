@@ -232,7 +232,7 @@ public class NearbyMainActivity extends BaseActivity {
      * nearbyScenicDataBeanList.
      */
     private void requestNearbyScenic(String province,String city,String poiName,final double latitude,final double longitude) {
-        String url = "https://cloud.vendor.example/rcg/carauto/navipoi/recommend?provinceName="+province+"&cityName="+city+"&poiName="+poiName+"&longitude="+longitude+"&latitude="+latitude;
+        String url = "https://cloud.vendor.example/rcg/carauto/navipoi/recommend?provinceName="+province+"&cityName="+city+"&poiName="+android.net.Uri.encode(poiName)+"&longitude="+longitude+"&latitude="+latitude;
         RequestManager.getInstance().sendGetRequest(url, new RequestManager.RequestCallback() {
             @Override
             public void onSuccess(Response response) {
@@ -251,38 +251,36 @@ public class NearbyMainActivity extends BaseActivity {
     }
 
     /**
-     * Clears the list before checking data. If data is null, the method returns with the list
-     * empty and the adapter not notified.
+     * Clears and refills the list on the UI thread. If data is null, the list is left empty and
+     * an existing adapter is notified.
      */
     private void resolveNearbyScenic(String string) {
         final NearbyPoiBean nearbyPoiBean = new Gson().fromJson(string,NearbyPoiBean.class);
-        nearbyScenicDataBeanList.clear();
-        if (nearbyPoiBean.getData() == null) {
-            return;
-        }
-        nearbyScenicDataBeanList.addAll(nearbyPoiBean.getData());
-        if (nearbyScenicDataBeanList == null) {
-            return;
-        }
-        // The adapter is created once, on the first response with data, and bound to
-        // nearbyScenicDataBeanList. Later responses refill that same list, so notifyDataSetChanged
-        // is enough.
-        if (nearbyScenicAdapter == null) {
-            nearbyScenicAdapter = new NearbyScenicAdapter(this, nearbyScenicDataBeanList);
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    listNearby.setAdapter(nearbyScenicAdapter);
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                nearbyScenicDataBeanList.clear();
+                if (nearbyPoiBean.getData() == null) {
+                    if (nearbyScenicAdapter != null) {
+                        nearbyScenicAdapter.notifyDataSetChanged();
+                    }
+                    return;
                 }
-            });
-        } else {
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
+                nearbyScenicDataBeanList.addAll(nearbyPoiBean.getData());
+                if (nearbyScenicDataBeanList == null) {
+                    return;
+                }
+                // The adapter is created once, on the first response with data, and bound to
+                // nearbyScenicDataBeanList. Later responses refill that same list, so notifyDataSetChanged
+                // is enough.
+                if (nearbyScenicAdapter == null) {
+                    nearbyScenicAdapter = new NearbyScenicAdapter(NearbyMainActivity.this, nearbyScenicDataBeanList);
+                    listNearby.setAdapter(nearbyScenicAdapter);
+                } else {
                     nearbyScenicAdapter.notifyDataSetChanged();
                 }
-            });
-        }
+            }
+        });
     }
 
     /**
