@@ -46,6 +46,11 @@ public class IBNMapManager {
         container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    /** Takes the map view out of the container. */
+    public void detach(ViewGroup container) {
+        container.removeView(mapView);
+    }
+
     public void onResume() {
     }
 }

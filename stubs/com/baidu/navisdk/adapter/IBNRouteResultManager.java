@@ -30,6 +30,9 @@ public class IBNRouteResultManager {
     public void onResume() {
     }
 
+    public void onDestroy() {
+    }
+
     public void selectRoute(int index) {
     }
 

@@ -543,6 +543,10 @@ public class RoutechooseActivity extends BaseActivity implements OnGetRoutePlanR
      * Reads the plan info on the worker pool, then builds the route summary on the UI thread.
      */
     private void initData() {
+        // A route answer arriving after onDestroy finds the pool shut down and is dropped.
+        if (service.isShutdown()) {
+            return;
+        }
         service.execute(new Runnable() {
             @Override
             public void run() {
@@ -621,6 +625,7 @@ public class RoutechooseActivity extends BaseActivity implements OnGetRoutePlanR
         View navi_2 = LayoutInflater.from(this).inflate(R.layout.startnavi_2, null);
         Button realStartNavi = navi_1.findViewById(R.id.btn_startnavi);
         Button fakeStartNavi = navi_2.findViewById(R.id.btn_startnavi);
+        list.clear();
         list.add(navi_1);
         list.add(navi_2);
         realStartNavi.setOnClickListener(new View.OnClickListener() {
@@ -1220,7 +1225,12 @@ public class RoutechooseActivity extends BaseActivity implements OnGetRoutePlanR
         // Cleared only in Baidu mode, matching where onCreate sets it.
         if (NaviConfig.isBaiduMap) {
             RouteInstance = false;
+            BaiduNaviManagerFactory.getRouteResultManager().setRouteClickedListener(null);
+            BaiduNaviManagerFactory.getRouteResultManager().setCalcRouteByViaListener(null);
+            BaiduNaviManagerFactory.getMapManager().detach(flContainer);
+            BaiduNaviManagerFactory.getRouteResultManager().onDestroy();
         }
+        service.shutdown();
     }
 
     /**
@@ -2285,6 +2295,7 @@ public class RoutechooseActivity extends BaseActivity implements OnGetRoutePlanR
         tvGuideTime33.setTextColor(Color.parseColor("#111111"));
         tvGuideDistance33.setTextColor(Color.parseColor("#535353"));
         tvTrafficlightCount33.setTextColor(Color.parseColor("#535353"));
+        rlRoutemethodSecond33.setSelected(false);
         ivTrafficLight33.setBackgroundResource(R.mipmap.icon_signal);
     }
 
