@@ -121,9 +121,11 @@ import com.helper.utils.ThreadUtils;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -758,6 +760,9 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
                     // title would make parseInt throw.
                     String title = marker.getTitle();
                     if (TextUtils.isEmpty(title)) {
+                        if (baiduSearchResultList.isEmpty()) {
+                            return false;
+                        }
                         clickPosition = 0;
                     } else {
                         int i = Integer.parseInt(title);
@@ -811,6 +816,9 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
         }
         if (mSuggestionSearch != null)
             mSuggestionSearch.destroy();
+        if (service != null) {
+            service.shutdown();
+        }
 
     }
 
@@ -872,11 +880,12 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
                             double longitude = baidu_list_auto.get(p1).getPt().longitude;
                             String poi_id = baidu_list_auto.get(p1).getUid();
                             String adCodeFirst = baidu_list_auto.get(p1).getAdCode() + "";
-                            // Assumes the adcode has at least four digits; a shorter code throws
-                            // from substring. The first four digits plus "00" give the city-level
-                            // code, e.g. 110105 gives 110100.
-                            String adCode = adCodeFirst.substring(0, 4);
-                            String cityName = cityCodeDbManager.query(citySqLiteDatabase, adCode + "00");
+                            // An adcode shorter than four digits, such as 0, gives an empty code
+                            // and the suggestion's own city. Otherwise the first four digits plus
+                            // "00" give the city-level code, e.g. 110105 gives 110100.
+                            String adCode = adCodeFirst.length() >= 4 ? adCodeFirst.substring(0, 4) : "";
+                            String cityName = TextUtils.isEmpty(adCode) ? baidu_list_auto.get(p1).getCity()
+                                    : cityCodeDbManager.query(citySqLiteDatabase, adCode + "00");
                             String queryDistrict = QueryCityManager.getInstance(SearchActivity.this).queryDistrict(baidu_list_auto.get(p1).getAdCode() + "");
                             String queryProvince = QueryCityManager.getInstance(SearchActivity.this).queryProvince(baidu_list_auto.get(p1).getAdCode() + "");
                             setPoiDetailUI(SearchMain,
@@ -942,6 +951,9 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
                 // Position 0 is the header whenever the list is non-empty, because addHeaderView
                 // keeps exactly one header then. Item n of historyBeanList therefore sits at
                 // position n + 1.
+                if (position < historyList.getHeaderViewsCount()) {
+                    return;
+                }
                 String provinceName = historyBeanList.get(position - 1).getProvinceName();
                 if (TextUtils.isEmpty(provinceName)) {
                     provinceName = NaviConfig.getInstance().getMyProvince();
@@ -1104,7 +1116,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
         // The distance in metres is rounded to one decimal, so 812.46 m shows as 812.5米. From 1000
         // m on, the rounded value is divided by 1000 and passed to CodeUtil.numHandler with 1,
         // then 公里 is appended. For 1534.27 m that passes 1.5343.
-        double two = Double.parseDouble(new DecimalFormat("0.0").format(distanceDb));
+        double two = Double.parseDouble(new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US)).format(distanceDb));
         if (distanceDb >= 1000) {
             distance = CodeUtil.numHandler(two / 1000, 1) + "公里";
         } else {
@@ -1286,7 +1298,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
     private void requestNearbyScenic(String provinceName, final String cityName, String poiName, double latitude, double longitude, final ArrayList<String> picList) {
         Log.e("DTQ9922", "------- requestNearbyScenic  ------- requestNearbyScenic  ");
         String url = "https://api.navi.example/rcg/carauto/navipoi/recommend?provinceName=" + provinceName + "&cityName=" + cityName
-                + "&poiName=" + poiName + "&longitude=" + longitude + "&latitude=" + latitude;
+                + "&poiName=" + Uri.encode(poiName) + "&longitude=" + longitude + "&latitude=" + latitude;
         RequestManager.getInstance().sendGetRequest(url, new RequestManager.RequestCallback() {
             @Override
             public void onFail(IOException e) {
@@ -1354,7 +1366,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
      * overview rows.
      */
     private void requestPOIDetail(String provinceName, String cityName, String poiName, ArrayList<String> picList, int clickPosition, double latitude, double longitude) {
-        String url = "https://api.navi.example/rcg/carauto/navipoi/detail?provinceName=" + provinceName + "&cityName=" + cityName + "&poiName=" + poiName;
+        String url = "https://api.navi.example/rcg/carauto/navipoi/detail?provinceName=" + Uri.encode(provinceName) + "&cityName=" + Uri.encode(cityName) + "&poiName=" + Uri.encode(poiName);
         Log.e(NaviConfig.baiduTag, "getPoiurl = " + url);
         RequestManager.getInstance().sendGetRequest(url, new RequestManager.RequestCallback() {
             @Override
@@ -1394,6 +1406,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
                         if (TextUtils.isEmpty(poiOpenTime)) {
                             poiDetailViewHolder.rlRunningtime.setVisibility(View.GONE);
                         } else {
+                            poiDetailViewHolder.rlRunningtime.setVisibility(View.VISIBLE);
                             poiDetailViewHolder.tvTime.setText(poiOpenTime);
                         }
                         //价格
@@ -1404,6 +1417,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
                         if (TextUtils.isEmpty(poiPrice) || "00元".equals(poiPrice)) {
                             poiDetailViewHolder.rlPrice.setVisibility(View.GONE);
                         } else {
+                            poiDetailViewHolder.rlPrice.setVisibility(View.VISIBLE);
                             poiDetailViewHolder.tvPrice.setText(poiPrice + "元");
                         }
                         //电话
@@ -1791,6 +1805,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
                                 // that result is used only when the suggestion has no address.
                                 if (suggestionResult.getAllSuggestions().get(i).getAdCode() == 0) {
                                     addressList.add(suggestionResult.getAllSuggestions().get(i).getAddress());
+                                    cityNameList.add("");
                                 } else {
                                     String s = queryAddress(suggestionResult.getAllSuggestions().get(i).getAdCode() + "");
                                     String cityName = queryCityName(suggestionResult.getAllSuggestions().get(i).getAdCode() + "");
@@ -2417,7 +2432,9 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
         searchType = 1;
         if (footerView != null) {
             footerView.setTotal(false);
-            isInitTextFooter = false;
+            if (searchPage == 1) {
+                isInitTextFooter = false;
+            }
         }
         mapFrame.setVisibility(View.VISIBLE);
         // Inflates only when the frame is hidden, so paging and repeated searches reuse the view.
@@ -2615,25 +2632,27 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
     }
 
     private void showSearchResultMarker() {
-        // Takes away the current big marker before the result markers are shown again.
-        if (baiduBigPicMarkerMap.get("bigPicMarker") != null) {
+        // Takes away a big marker that is not one of the result markers before they are shown
+        // again.
+        if (baiduBigPicMarkerMap.get("bigPicMarker") != null
+                && (baiduMarkerList == null || !baiduMarkerList.contains(baiduBigPicMarkerMap.get("bigPicMarker")))) {
             baiduBigPicMarkerMap.get("bigPicMarker").remove();
         }
         if (baiduMarkerList != null) {
             for (int i = 0; i < baiduMarkerList.size(); i++) {
-                View view = LayoutInflater.from(this).inflate(R.layout.baidu_marker_big, null);
-                Log.e("DTQ9922", "big5555");
-                BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(view);
-                baiduMarkerList.get(0).setIcon(bitmapDescriptor);
-                baiduBigPicMarkerMap.put("bigPicMarker", baiduMarkerList.get(0));
-                baiduMarkerList.get(0).setVisible(true);
-
                 View view1 = LayoutInflater.from(this).inflate(R.layout.baidu_marker_small, null);
                 BitmapDescriptor bitmapDescriptor1 = BitmapDescriptorFactory.fromView(view1);
                 baiduMarkerList.get(i).setIcon(bitmapDescriptor1);
                 baiduMarkerList.get(i).setVisible(true);
 
 
+            }
+            if (baiduMarkerList.size() > 0) {
+                View view = LayoutInflater.from(this).inflate(R.layout.baidu_marker_big, null);
+                Log.e("DTQ9922", "big5555");
+                BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(view);
+                baiduMarkerList.get(0).setIcon(bitmapDescriptor);
+                baiduBigPicMarkerMap.put("bigPicMarker", baiduMarkerList.get(0));
             }
         }
         // The bottom padding of half the screen plus 50dp matches the OPENED panel that the list
@@ -2914,6 +2933,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
         naviEndInfo.setAddress(address);
         naviEndInfo.setCity(city);
         naviEndInfo.setProvince(province);
+        naviEndInfo.setDistrict(area);
         skipRoutechooseActivity(this.naviEndInfo);
     }
 

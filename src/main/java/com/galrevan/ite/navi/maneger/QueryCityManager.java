@@ -42,6 +42,10 @@ public class QueryCityManager {
     }
 
     public String queryCityName(String typeid) {
+        // A code shorter than four digits, such as adcode 0, names no city.
+        if (typeid.length() < 4) {
+            return "";
+        }
         String adCode = typeid;
         String leaveCode = adCode.substring(0, 4);
         String cityName = cityCodeDbManager.query(citySqLiteDatabase, (leaveCode + "00"));
@@ -61,6 +65,10 @@ public class QueryCityManager {
      * Province rows use the first two digits plus 0000, so 110105 becomes 110000.
      */
     public String queryProvince(String typeid) {
+        // A code shorter than two digits, such as adcode 0, names no province.
+        if (typeid.length() < 2) {
+            return "";
+        }
         String adCode = typeid;
         String leaveCode = adCode.substring(0, 2);
         return cityCodeDbManager.query(citySqLiteDatabase, (leaveCode + "0000"));
