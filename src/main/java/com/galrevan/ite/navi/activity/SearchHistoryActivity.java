@@ -125,21 +125,22 @@ public class SearchHistoryActivity extends BaseActivity {
                 // A reload resets the counter and the pending deletion list before the history is
                 // read again.
                 dCount = 0;
-                historyDeleteBeanList.clear();
-                SearchActivity.historyBeanList.clear();
-                // The list was just cleared, so this branch always runs and the whole history is
-                // reloaded from HistoryDB.
-                if (SearchActivity.historyBeanList.size() == 0) {
+                final ArrayList<HistoryBean> loaded = new ArrayList<>(HistoryDB.queryAll(SearchHistoryActivity.this));
 
-                    SearchActivity.historyBeanList.addAll( HistoryDB.queryAll(SearchHistoryActivity.this));
-                    manageHistoryAdapter.setData(SearchActivity.historyBeanList);
-                }
-
-                // The reload above runs on the calling thread. The adapter refresh, the event and
-                // the visibility changes are posted to the UI thread.
+                // The query above runs on the calling thread. The list update, the adapter
+                // refresh, the event and the visibility changes are posted to the UI thread.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        historyDeleteBeanList.clear();
+                        SearchActivity.historyBeanList.clear();
+                        // The list was just cleared, so this branch always runs and the whole
+                        // history is reloaded from HistoryDB.
+                        if (SearchActivity.historyBeanList.size() == 0) {
+
+                            SearchActivity.historyBeanList.addAll(loaded);
+                            manageHistoryAdapter.setData(SearchActivity.historyBeanList);
+                        }
                         manageHistoryAdapter.notifyDataSetChanged();
                         EventBus.getDefault().post(new UpdateHistory());
                         updateShow();
@@ -149,12 +150,16 @@ public class SearchHistoryActivity extends BaseActivity {
 
             @Override
             public void deleteFail() {
-                // On failure the pending deletion list is dropped and a toast is shown on the UI
-                // thread. The adapter's selection flags are left as they are.
+                // On failure the pending deletion list is dropped, the selection is reset and a
+                // toast is shown on the UI thread.
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         historyDeleteBeanList.clear();
+                        updateShow();
+                        btn_delete.setEnabled(false);
+                        tvAll.setText("全选");
+                        manageHistoryAdapter.notifyDataSetChanged();
                         CustomToastUtil.initToast(SearchHistoryActivity.this, "删除失败", getResources().getDrawable(R.drawable.bg_toast_address));
                     }
                 });
