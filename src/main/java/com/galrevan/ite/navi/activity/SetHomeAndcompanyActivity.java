@@ -322,10 +322,11 @@ public class SetHomeAndcompanyActivity extends BaseActivity implements SearchCal
                     cityNameList.add("");
                 } else {
                     Log.e(NaviConfig.baiduTag, "---- adcode = " + suggestionResult.getAllSuggestions().get(i).getAdCode());
-                    // For adcode 0, the suggestion's own address is used and no city-name entry is
-                    // added for it.
+                    // For adcode 0, the suggestion's own address is used and an empty city-name
+                    // entry is added for it.
                     if (suggestionResult.getAllSuggestions().get(i).getAdCode() == 0) {
                         addressList.add(suggestionResult.getAllSuggestions().get(i).getAddress());
+                        cityNameList.add("");
                     } else {
                         String address = queryAddress(suggestionResult.getAllSuggestions().get(i).getAdCode() + "");
                         String cityname = queryCityName(suggestionResult.getAllSuggestions().get(i).getAdCode() + "");
@@ -389,6 +390,9 @@ public class SetHomeAndcompanyActivity extends BaseActivity implements SearchCal
         super.onDestroy();
         if (mCoder != null) {
             mCoder.destroy();
+        }
+        if (mSuggestionSearch != null) {
+            mSuggestionSearch.destroy();
         }
     }
 
