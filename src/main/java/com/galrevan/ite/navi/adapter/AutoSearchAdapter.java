@@ -54,6 +54,7 @@ public class AutoSearchAdapter extends BaseAdapter {
         this.searchWord = "";
         this.mapType = 0;
         this.baiduList = list;
+        this.isShowGoHere = isShowGoHere;
         this.context = context;
         this.type = type;
     }
@@ -175,6 +176,7 @@ public class AutoSearchAdapter extends BaseAdapter {
                 // An empty address hides the line instead of leaving a blank row.
                 if (TextUtils.isEmpty(addressList.get(position))) {
                     viewHolder.tvAddress.setVisibility(View.GONE);
+                    viewHolder.tvAddress.setText("");
                 } else {
                     viewHolder.tvAddress.setText(addressList.get(position));
                     viewHolder.tvAddress.setVisibility(View.VISIBLE);
@@ -224,7 +226,7 @@ public class AutoSearchAdapter extends BaseAdapter {
             });
             // This runs last, so it overrides the button visibility chosen above. When false, the
             // button is hidden even for rows with a coordinate.
-            if (isShowGoHere) {
+            if (isShowGoHere && baiduList.get(position).pt != null) {
                 viewHolder.btnGothere.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.btnGothere.setVisibility(View.GONE);
