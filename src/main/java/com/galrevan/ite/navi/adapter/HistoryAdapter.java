@@ -86,6 +86,7 @@ public class HistoryAdapter extends BaseAdapter {
             // a composed address.
             if (mHistoryBeanList.get(position).getType() == 1) {
                 viewHolder.tvAddress.setVisibility(View.GONE);
+                viewHolder.tvAddress.setText("");
                 viewHolder.iv.setBackgroundResource(R.mipmap.pic_scan);
                 viewHolder.tv_gothere.setVisibility(View.GONE);
             } else {
