@@ -29,8 +29,10 @@ import com.galrevan.ite.navi.util.CodeUtil;
 import com.galrevan.ite.navi.util.NaviConfig;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows POI search results from one of two providers: PoiInfo rows from baiduList when mapType is
@@ -188,7 +190,7 @@ public class SearchResultAdapter extends BaseAdapter {
                 // in metres.
                 double distance = DistanceUtil.getDistance(baiduList.get(position).location,
                         new LatLng(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude()));
-                DecimalFormat df = new DecimalFormat("0.0");
+                DecimalFormat df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
                 // Rounds to one decimal through text. For example, 1234.56 becomes "1234.6", which
                 // parses back to 1234.6.
                 double distanceDouble = Double.parseDouble(df.format(distance));
@@ -272,6 +274,16 @@ public class SearchResultAdapter extends BaseAdapter {
                             .into(holder2.iv);
                 }
 
+                holder2.rlGothere.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        searchResultCallBack.searchResultClickGothere(position, baiduList.get(position).getUid(),
+                                baiduList.get(position).getLocation().latitude, baiduList.get(position).getLocation().longitude,
+                                baiduList.get(position).getName(), holder2.tvContent.getText().toString(),
+                                baiduList.get(position).getProvince(), baiduList.get(position).getCity(), baiduList.get(position).getArea());
+                    }
+                });
+
             } else {
                 // For AMap rows, the first attached photo URL is used when there is one. Otherwise
                 // a local drawable from poiPicList is used.
@@ -331,7 +343,7 @@ public class SearchResultAdapter extends BaseAdapter {
                         list.get(position).getLatLonPoint().getLongitude()),
                         new com.amap.api.maps.model.LatLng(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude()));
 
-                DecimalFormat df = new DecimalFormat("0.0");
+                DecimalFormat df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
                 double distanceDouble = Double.parseDouble(df.format(distance));
 
                 // This follows the same rounding and metre/kilometre rule as the Baidu branch
@@ -422,7 +434,7 @@ public class SearchResultAdapter extends BaseAdapter {
 
                 double distance = DistanceUtil.getDistance(baiduList.get(position).location,
                         new LatLng(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude()));
-                DecimalFormat df = new DecimalFormat("0.0");
+                DecimalFormat df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
                 double distanceDouble = Double.parseDouble(df.format(distance));
 
                 if (distance >= 1000) {
@@ -476,15 +488,21 @@ public class SearchResultAdapter extends BaseAdapter {
                     }
                 }
 
-                // When the detail info or its children list is null, none of the grid visibility
-                // or click setup below runs for this row.
+                // When the detail info or its children list is null, the row is treated as having
+                // no sub-POIs.
+                int subLength = 0;
                 if (baiduList.get(position).getPoiDetailInfo()!=null&& baiduList.get(position).getPoiDetailInfo().getPoiChildrenInfoList()!=null) {
-                    int subLength = baiduList.get(position).getPoiDetailInfo().getPoiChildrenInfoList().size();
+                    subLength = baiduList.get(position).getPoiDetailInfo().getPoiChildrenInfoList().size();
+                }
 
                     if (subLength != 0) {
                         // Slots fill row by row: rl_11..rl_13 for children 0-2, then rl_21..rl_23
                         // for children 3-5. The default case handles six or more and shows only
                         // the first six.
+                        holder.rl_12.setVisibility(View.VISIBLE);
+                        holder.rl_13.setVisibility(View.VISIBLE);
+                        holder.rl_22.setVisibility(View.VISIBLE);
+                        holder.rl_23.setVisibility(View.VISIBLE);
                         switch (subLength) {
                             case 1:
                                 holder.tv11.setText(baiduList.get(position).getPoiDetailInfo().getPoiChildrenInfoList().get(0).getShowName());
@@ -649,7 +667,6 @@ public class SearchResultAdapter extends BaseAdapter {
                                     baiduList.get(position).getPoiDetailInfo().getPoiChildrenInfoList().get(5).getAddress());
                         }
                     });
-                }
 
             } else {
 
@@ -661,7 +678,7 @@ public class SearchResultAdapter extends BaseAdapter {
                         list.get(position).getLatLonPoint().getLongitude()),
                         new com.amap.api.maps.model.LatLng(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude()));
 
-                DecimalFormat df = new DecimalFormat("0.0");
+                DecimalFormat df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
                 double distanceDouble = Double.parseDouble(df.format(distance));
 
                 if (distance >= 1000) {
@@ -715,6 +732,10 @@ public class SearchResultAdapter extends BaseAdapter {
                 // The slot layout and visibility rules match the Baidu branch, using SubPoiItem
                 // names.
                 if (subLength != 0) {
+                    holder.rl_12.setVisibility(View.VISIBLE);
+                    holder.rl_13.setVisibility(View.VISIBLE);
+                    holder.rl_22.setVisibility(View.VISIBLE);
+                    holder.rl_23.setVisibility(View.VISIBLE);
                     switch (subLength) {
                         case 1:
                             holder.tv11.setText(list.get(position).getSubPois().get(0).getSubName());
