@@ -11,7 +11,7 @@ public class JsonBean {
      * Shared instance. getInstance fills it lazily, and setJsonBean can replace it or set it to
      * null.
      */
-    private static JsonBean jsonBean;
+    private static volatile JsonBean jsonBean;
     /**
      * Stays 0 until set.
      */
