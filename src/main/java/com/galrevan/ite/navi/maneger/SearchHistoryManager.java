@@ -177,8 +177,8 @@ public class SearchHistoryManager {
 
                         }
                     } catch (JSONException e) {
-                        // JSON errors become unchecked exceptions thrown from onSuccess.
-                        throw new RuntimeException(e);
+                        // JSON errors are logged and the callback is skipped.
+                        Log.e("zdx", " 请求搜索历史列表  parse fail = " + e.getMessage());
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
