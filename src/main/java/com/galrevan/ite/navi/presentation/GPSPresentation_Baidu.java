@@ -385,6 +385,14 @@ public class GPSPresentation_Baidu extends Presentation implements NetBroadcastR
                 Logcat.e("eryaLog", "GPSGuidePresentation onDismiss  isArrive = " + isArrive);
                 VoiceHandlerManager.getInstance().stopSpeaking();
                 EventBus.getDefault().unregister(GPSPresentation_Baidu.this);
+                if (isRegistNetBroadcast) {
+                    isRegistNetBroadcast = false;
+                    context.unregisterReceiver(netbroadcastReceiver);
+                    gps_presenter.onDestroy();
+                    if (NetBroadcastReceiver.events.get("GPSGuidePresentation") == GPSPresentation_Baidu.this) {
+                        NetBroadcastReceiver.events.remove("GPSGuidePresentation");
+                    }
+                }
                 NaviConfig.isNaviP = false;
                 Log.e("DTQ", "gps NaviConfig.isConnect = " + NaviConfig.isConnect);
                 // After this, mRouteGuideManager is null and timerHander is cleared below. The
