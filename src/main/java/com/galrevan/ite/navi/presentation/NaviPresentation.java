@@ -267,7 +267,7 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
         //监听Presentation消失
         setOnDismissListener(new OnDismissListener() {
             // Teardown when the presentation is dismissed. isInitMap is reset so the next instance
-            // builds its own map. The receiver registered in setNetGPSStatus() is unregistered
+            // builds its own map. The receivers registered in setNetGPSStatus() are unregistered
             // here, and the static instance is cleared last.
             @Override
             public void onDismiss(DialogInterface dialog) {
@@ -279,9 +279,13 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
                 if (mBaiduMap != null) {
                     mBaiduMap.clear();
                 }
+                if (mBaiduMapView != null) {
+                    mBaiduMapView.onDestroy();
+                }
                 locationMarker = null;
                 NetBroadcastReceiver.events.remove("NaviPresentation");
                 context.unregisterReceiver(netbroadcastReceiver);
+                gps_presenter.onDestroy();
 
                 if (timehandel != null) {
                     timehandel.removeCallbacksAndMessages(null);
@@ -1273,7 +1277,7 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
             ConstraintLayout.LayoutParams params_cloudLeftPanelFontOne = (ConstraintLayout.LayoutParams) tv_layout_location.getLayoutParams();
             tv_layout_location.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) jsonBean.getFlexPanelFour().getBlack().getFont().getFontSize());
 
-            params_cloudLeftPanelFontOne.topMargin = (int) ((jsonBean.getFlexPanelSix().getBlack().getFont().getTop() - jsonBean.getFlexPanelSix().getBlack().getTop()) * curLandHeight);
+            params_cloudLeftPanelFontOne.topMargin = (int) ((jsonBean.getFlexPanelFour().getBlack().getFont().getTop() - jsonBean.getFlexPanelFour().getBlack().getTop()) * curLandHeight);
             params_cloudLeftPanelFontOne.leftMargin = (int) ((jsonBean.getFlexPanelFour().getBlack().getFont().getLeft() - jsonBean.getFlexPanelFour().getBlack().getLeft()) * curLandWeight);
 
             tv_layout_location.setLayoutParams(params_cloudLeftPanelFontOne);
