@@ -1,6 +1,7 @@
 package com.galrevan.ite.navi.util;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.util.Log;
 import android.view.View;
@@ -13,8 +14,8 @@ import com.galrevan.ite.fragment.travel.TravelFragment;
 public class AnimUtil {
 
     /**
-     * Set true when the first half of a flip starts. It is set false only on the paths where
-     * TravelFragment.isCancel stops the flip.
+     * Set true when the first half of a flip starts. It is set false when the second half ends
+     * or on the paths where TravelFragment.isCancel stops the flip.
      */
     public static boolean animIsRunning = false;
 
@@ -28,6 +29,12 @@ public class AnimUtil {
         final ObjectAnimator anim2 = ObjectAnimator.ofFloat(oldView, "rotationX", -90, 0);
         // Tension 2 lets oldView swing a little past flat before it settles.
         anim2.setInterpolator(new OvershootInterpolator(2));
+        anim2.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                animIsRunning = false;
+            }
+        });
         animator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
