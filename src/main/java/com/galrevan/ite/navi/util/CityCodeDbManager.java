@@ -19,7 +19,7 @@ public class CityCodeDbManager {
 
     /**
      * Copies citycode.db from assets on first use, then opens it. The copy happens only when the
-     * file is absent, so a file left by an earlier call, complete or not, is opened as is.
+     * file is absent; a copy that fails is removed so a later call copies again.
      */
     public SQLiteDatabase getDataBase(String packageName) {
         String path = mContext.getDatabasePath(DB_NAME).getPath();
@@ -30,9 +30,12 @@ public class CityCodeDbManager {
                 file.createNewFile();
             } catch (IOException e) {
             }
+            FileOutputStream os = null;
+            InputStream is = null;
+            boolean copied = false;
             try {
-                FileOutputStream os = new FileOutputStream(path);
-                InputStream is = mContext.getAssets().open("citycode.db");
+                os = new FileOutputStream(path);
+                is = mContext.getAssets().open("citycode.db");
                 byte[] buffer = new byte[1024];
                 int len = 0;
                 while ((len = is.read(buffer)) != -1) {
@@ -40,11 +43,28 @@ public class CityCodeDbManager {
                 }
                 is.close();
                 os.close();
+                copied = true;
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(is);
+                closeQuietly(os);
+            }
+            if (!copied) {
+                file.delete();
+                return SQLiteDatabase.create(null);
             }
         }
         return SQLiteDatabase.openOrCreateDatabase(path, null);
+    }
+
+    private static void closeQuietly(java.io.Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+            }
+        }
     }
 
     /**
