@@ -80,6 +80,7 @@ public class LocService {
             if (client.isStarted()) client.stop();
             DIYoption = option;
             client.setLocOption(option);
+            isSuccess = true;
         }
         return isSuccess;
     }
