@@ -177,7 +177,7 @@ public class MyNaviActivityManager {
     }
 
     public void removeTop(Activity top) {
-        // Pushes top onto the stack like addActivity and removes nothing.
-        activityStack.push(top);
+        // Removes top from the stack without finishing it.
+        activityStack.remove(top);
     }
 }
