@@ -75,6 +75,8 @@ public class CustomDialog extends Dialog {
         button.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onClick(dialog, which);
+            } else {
+                dialog.dismiss();
             }
         });
     }
