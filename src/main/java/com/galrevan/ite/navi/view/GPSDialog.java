@@ -53,7 +53,9 @@ public class GPSDialog extends Dialog {
             public void onClick(View v) {
                 // The dialog stays open after the callback; closing it is left to the callback or
                 // to the off button.
-                setGpsCallback.setGPSCallback();
+                if (setGpsCallback != null) {
+                    setGpsCallback.setGPSCallback();
+                }
             }
         });
         view.findViewById(R.id.btn_off).setOnClickListener(new View.OnClickListener() {
