@@ -219,6 +219,9 @@ public class HomeandCompanyDialog extends Dialog {
         if (datas != null && datas.length != 0) {
             ListAdapter adapter = new ArrayAdapter<String>(ctx, R.layout.m_homeorcompany_item, R.id.m_list_dialog_item_tv, datas);
             lv.setAdapter(adapter);
+            if (itemClickListener != null) {
+                lv.setOnItemClickListener(itemClickListener);
+            }
         } else {
             cancel();
             return;
@@ -273,6 +276,9 @@ public class HomeandCompanyDialog extends Dialog {
         if (datas != null && datas.length != 0) {
             ListAdapter adapter = new ArrayAdapter<String>(ctx, layoutId, textId, datas);
             lv.setAdapter(adapter);
+            if (itemClickListener != null) {
+                lv.setOnItemClickListener(itemClickListener);
+            }
         } else {
             cancel();
             return;
