@@ -104,14 +104,16 @@ public class MainExceptionView extends ConstraintLayout {
                 imageViewParams.height = (int) jsonBean.getNetwork().getNetworkOne().getHeight();
                 imageViewParams.topMargin = (int) ( jsonBean.getNetwork().getNetworkOne().getTop()* height);
                 // The cast truncates toward zero. A positive value becomes a margin, and zero or
-                // negative is applied as translationX. In that second case the params keep their
-                // earlier leftMargin, which is what the log prints.
+                // negative is applied as translationX. Whichever of the two is not used is reset
+                // to 0.
                 int leftMargin =(int)(jsonBean.getNetwork().getNetworkOne().getLeft()* white);
 
                 // 根据当前屏幕宽度缩放
                 if(leftMargin > 0){
                     imageViewParams.leftMargin = leftMargin;
+                    imageView.setTranslationX(0);
                 }else {
+                    imageViewParams.leftMargin = 0;
                     imageView.setTranslationX(leftMargin);
                 }
                 Log.e("eryaLog", "initUI: MainExceptionView imageViewParams.leftMargin 网络 = "+imageViewParams.leftMargin  );
@@ -144,7 +146,9 @@ public class MainExceptionView extends ConstraintLayout {
                 // 根据当前屏幕宽度缩放
                 if(leftMargin > 0){
                     imageViewParams.leftMargin = leftMargin;
+                    imageView.setTranslationX(0);
                 }else {
+                    imageViewParams.leftMargin = 0;
                     imageView.setTranslationX(leftMargin);
                 }
                 Log.e("eryaLog", "initUI: MainExceptionView imageViewParams.leftMargin GPS = "+imageViewParams.leftMargin  );
