@@ -402,15 +402,9 @@ public class MyNaviEnlargeProgressbar  extends FrameLayout {
             iv_enlarge_view.setVisibility(VISIBLE);
 
             // The callback reposts itself inside doFrame, so rl_enlarge_view is invalidated on
-            // every frame. Each attach adds another such loop.
-            Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
-                @Override
-                public void doFrame(long l) {
-                    rl_enlarge_view.invalidate();
-                    Choreographer.getInstance().postFrameCallback(this);
-
-                }
-            });
+            // every frame. Only one such loop runs, and it ends once the container is hidden.
+            Choreographer.getInstance().removeFrameCallback(enlargeFrameCallback);
+            Choreographer.getInstance().postFrameCallback(enlargeFrameCallback);
 
         }
         // Both listener methods return false, so Glide still delivers the result or error to the
@@ -439,6 +433,31 @@ public class MyNaviEnlargeProgressbar  extends FrameLayout {
             Logcat.e("naviLog", "enlargeParams.height = " + radius2.height);
             rl_enlarge_view.setLayoutParams(radius2);
         }
+    }
+
+    private final Choreographer.FrameCallback enlargeFrameCallback = new Choreographer.FrameCallback() {
+        @Override
+        public void doFrame(long l) {
+            rl_enlarge_view.invalidate();
+            if (rl_enlarge_view.getVisibility() == VISIBLE) {
+                Choreographer.getInstance().postFrameCallback(this);
+            }
+        }
+    };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rl_enlarge_view.getVisibility() == VISIBLE) {
+            Choreographer.getInstance().removeFrameCallback(enlargeFrameCallback);
+            Choreographer.getInstance().postFrameCallback(enlargeFrameCallback);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        Choreographer.getInstance().removeFrameCallback(enlargeFrameCallback);
+        super.onDetachedFromWindow();
     }
 
     public void hideEnlargeView(){
