@@ -63,10 +63,11 @@ public class NoticeView extends LinearLayout {
 
         // 每秒检查一次，移除显示超过 HOLDTIME 的通知
         new Thread() {
-            // One endless thread per view that wakes every second and drops notices older than
-            // HOLDTIME.
+            // One thread per view, running until its Activity is destroyed, that wakes every
+            // second and drops notices older than HOLDTIME.
             public void run() {
-                while (true) {
+                while (!((Activity) mContext).isDestroyed()) {
+                    synchronized (NoticeView.this) {
                     if (canHandler && (list.size() != 0)) {
                         canHandler = false;
                         Iterator<NoticeBean> iterator = list.iterator();
@@ -85,7 +86,7 @@ public class NoticeView extends LinearLayout {
                                         // expired notices are the oldest ones.
                                         View view = getChildAt(0);
                                         if (view != null) {
-                                            totalHeight -= view.getHeight();
+                                            totalHeight -= view.getHeight() + 10;
                                         }
                                         removeView(view);
                                     }
@@ -94,6 +95,7 @@ public class NoticeView extends LinearLayout {
                         }
                         canHandler = true;
                     }
+                    }
                     SystemClock.sleep(1000);
                 }
             }
@@ -101,8 +103,9 @@ public class NoticeView extends LinearLayout {
     }
 
     public synchronized void addNotice(NoticeBean bean) {
-        // Polls every 100 ms until a sweep in progress finishes. Because the method is
-        // synchronized, concurrent adds run one at a time.
+        // The sweep thread takes the same lock, so a sweep never overlaps an add and the poll
+        // below finds canHandler true. Because the method is synchronized, concurrent adds run one
+        // at a time.
         while (!canHandler) {
             SystemClock.sleep(100);
         }
@@ -167,6 +170,9 @@ public class NoticeView extends LinearLayout {
             // Drops the oldest notices until the total is below the view height. For example, a
             // 300 px view at 340 with an oldest child of 60 px goes to 270 and stops.
             do {
+                if (getChildCount() == 0) {
+                    break;
+                }
                 totalHeight -= 10;
                 totalHeight -= getChildAt(0).getHeight();
                 removeViewAt(0);
@@ -180,8 +186,11 @@ public class NoticeView extends LinearLayout {
     }
 
     public void clean() {
-        list.clear();
-        removeAllViews();
+        synchronized (this) {
+            list.clear();
+            removeAllViews();
+            totalHeight = 0;
+        }
     }
 
 }
