@@ -297,11 +297,12 @@ public class PhoneCallView extends ConstraintLayout {
     private void checkTvStatus() {
         //   获取默认配置
         String jsonBeanStr = MSharePreferenceUtil.getInstance().getString(getContext(), ScreenConstants.curLandWH + "_" + LinkFragment.activeKey);
-        // Re-reads the JSON on every call. There is no try/catch, so a parse error propagates to
-        // the caller. The in-call branch is chosen only by an exact match with the status text set
-        // by the show methods.
+        // Re-reads the JSON on every call. A parse error or a missing nested object is logged and
+        // the rest of the layout is skipped. The in-call branch is chosen only by an exact match
+        // with the status text set by the show methods.
         if (!jsonBeanStr.equals("")) {
             Gson gson = new Gson();
+            try {
             JsonBean jsonBean = gson.fromJson(jsonBeanStr, JsonBean.class);
 
             //  通话中
@@ -333,6 +334,9 @@ public class PhoneCallView extends ConstraintLayout {
 
                 tv_status.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) jsonBean.getFlexPanelFour().getComponentsTelephone().getIncomingBean().getFontSize());
                 tv_status.setLayoutParams(params5);
+            }
+            } catch (Exception e) {
+                Logcat.e("appLog", "checkTvStatus: Exception jsonBean = " + e);
             }
 
         }
