@@ -91,9 +91,8 @@ public class PreVoiceHandler extends VoiceHandler implements TTSHandler.TTSListe
                 //文本
                 Log.e("linan","---------------settext  = "+text);
             } else {
-                // The content is parsed again, so on this path the voice text keeps any "。" that
-                // the stripped text above had removed.
-                String text2 = new JSONObject(recognitionResult.getVoiceContent()).optString("raw_text");
+                // The content is parsed again, and any "。" is removed the same way as above.
+                String text2 = new JSONObject(recognitionResult.getVoiceContent()).optString("raw_text").replace("。", "");
                 recognitionResult.setVoiceText(text2);
             }
 
