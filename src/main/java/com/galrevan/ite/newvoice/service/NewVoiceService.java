@@ -172,6 +172,12 @@ public class NewVoiceService extends Service {
                 dingInputStream.read(dingBytes);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    dingInputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
