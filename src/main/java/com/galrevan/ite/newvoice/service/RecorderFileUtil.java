@@ -9,12 +9,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * The create and write methods are synchronized on the class, so they never run concurrently in
  * the calling threads.
  */
 public class RecorderFileUtil {
+    private static final ExecutorService WRITE_EXECUTOR = Executors.newSingleThreadExecutor();
+
     /**
      * 创建文件
      *
@@ -71,9 +75,10 @@ public class RecorderFileUtil {
                                           final String filePath, final boolean isAdd, final boolean isLine,
                                           boolean isAsync) {
 
-        // Only the thread start holds the class lock; the write itself runs later, outside it.
+        // Only the task submission holds the class lock; the write itself runs later, outside it,
+        // on a single worker thread in submission order.
         if (isAsync) {
-            new Thread(new Runnable() {
+            WRITE_EXECUTOR.execute(new Runnable() {
 
                 @Override
                 public void run() {
@@ -116,7 +121,7 @@ public class RecorderFileUtil {
                         }
                     }
                 }
-            }).start();
+            });
         } else {
             File destFile = new File(filePath);
             if (!destFile.exists()) {
