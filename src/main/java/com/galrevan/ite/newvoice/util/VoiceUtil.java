@@ -14,7 +14,7 @@ public class VoiceUtil {
         BluetoothAdapter bluetoothAdapter=BluetoothAdapter.getDefaultAdapter();
         //获取蓝牙耳机的连接状态
 
-        return bluetoothAdapter.isEnabled()&& BluetoothProfile.STATE_CONNECTED==bluetoothAdapter.
+        return bluetoothAdapter!=null&&bluetoothAdapter.isEnabled()&& BluetoothProfile.STATE_CONNECTED==bluetoothAdapter.
                 getProfileConnectionState(BluetoothHeadset.HEADSET);
     }
 
