@@ -47,13 +47,23 @@ public class ScreenRecorderService extends Service {
         return super.onStartCommand(intent, flags, startId);
     }
 
+    @Override
+    public void onDestroy() {
+        if (mMediaProjection != null) {
+            mMediaProjection.stop();
+            mMediaProjection = null;
+        }
+        super.onDestroy();
+    }
+
     public void setScreenRecorderListener(ScreenRecorderListener screenRecorderListener) {
         this.screenRecorderListener = screenRecorderListener;
     }
 
     public void startScreenRecorder(int resultCode, Intent data) {
         // resultCode and data must be the pair returned by the consent activity. Each call
-        // replaces the stored projection.
+        // stops and replaces the stored projection.
+        if (mMediaProjection != null) mMediaProjection.stop();
         mMediaProjection = ((MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE)).getMediaProjection(resultCode, data);
         Log.e("ScreenRecorder", "mMediaProjection--------");
         // The listener runs on the caller's thread. Without one, the projection is only kept in
