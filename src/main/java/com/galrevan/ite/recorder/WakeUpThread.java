@@ -44,13 +44,15 @@ public class WakeUpThread extends Thread {
 
     private void playWakeUpSound() {
         // quit only blocks the next restart. The current pass plays to its end, and the player is
-        // not released here.
+        // then released here.
         if (!mQuit.get()) {
             try {
                 mMediaPlayer.start();
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            mMediaPlayer.release();
         }
     }
 }
