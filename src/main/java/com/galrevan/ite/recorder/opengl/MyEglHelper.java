@@ -196,15 +196,29 @@ public class MyEglHelper implements SurfaceTexture.OnFrameAvailableListener {
     }
 
     /**
-     * Runs on the calling thread, not through mHandler.
+     * Runs on the handler thread; a call from any other thread is posted through mHandler.
      */
     public void destroyEGL(){
-        if (mEGLDisplay == EGL14.EGL_NO_DISPLAY) {
+        if (Looper.myLooper() != mHandler.getLooper()) {
+            mHandler.sendEmptyMessage(EGLMessage.MSG_DESTROY);
+            return;
+        }
+        if (mEGLDisplay == null || mEGLDisplay == EGL14.EGL_NO_DISPLAY) {
             return;
         }
 
+        if (decodeSurface != null) {
+            decodeSurface.release();
+            decodeSurface = null;
+        }
+        if (mSurfaceTexture != null) {
+            mSurfaceTexture.release();
+            mSurfaceTexture = null;
+        }
         EGL14.eglMakeCurrent(mEGLDisplay, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
-        EGL14.eglDestroySurface(mEGLDisplay, mEglSurface);
+        if (mEglSurface != null) {
+            EGL14.eglDestroySurface(mEGLDisplay, mEglSurface);
+        }
         mEglSurface = null;
         EGL14.eglDestroyContext(mEGLDisplay, mEGLContext);
         mEGLContext = null;
@@ -225,7 +239,7 @@ public class MyEglHelper implements SurfaceTexture.OnFrameAvailableListener {
         }
         @Override
         public void handleMessage(Message msg) {
-            // Message codes other than INIT and RENDER are ignored.
+            // Message codes other than INIT, RENDER and DESTROY are ignored.
             switch (msg.what){
                 case EGLMessage.MSG_INIT:
                     initEGLContext(2);
@@ -233,6 +247,10 @@ public class MyEglHelper implements SurfaceTexture.OnFrameAvailableListener {
                 case EGLMessage.MSG_RENDER:
                     updateTexImage();
                     drawFrame();
+                    break;
+                case EGLMessage.MSG_DESTROY:
+                    destroyEGL();
+                    mHandlerThread.quit();
                     break;
             }
         }
