@@ -63,7 +63,8 @@ public class ClientSocket {
     private ThreadPoolExecutor service;
     private int port = 11111;
     private DatagramSocket udpSocket;
-    private boolean isRelease = false;
+    private volatile boolean isRelease = false;
+    private boolean isUdpDisconnectPosted = false;
     private InetAddress serverAddress;
     
     /**
@@ -259,8 +260,12 @@ public class ClientSocket {
             udpSocket.send(reqPacket);
         } catch (Exception e) {
             Logcat.e("eryaLog", "clientSendException = " + e.getMessage());
-            // The disconnect event is posted from the service thread after 2 s, so the sending
-            // thread is not blocked.
+            if (isUdpDisconnectPosted) {
+                return;
+            }
+            isUdpDisconnectPosted = true;
+            // The disconnect event is posted once from the service thread after 2 s, so the
+            // sending thread is not blocked.
             service.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -621,6 +626,8 @@ public class ClientSocket {
 
     private int failCount = 0;
 
+    private volatile TcpSendThread currentTcpSendThread;
+
     private void offerTcpDatas(byte[] buf) {
         synchronized (tcpPackages) {
             tcpPackages.offer(buf);
@@ -690,7 +697,7 @@ public class ClientSocket {
 
         @Override
         public void run() {
-            while (!isRelease) {
+            while (!isRelease && currentTcpSendThread == this) {
                 byte[] bytes = pollTcpDatas();
                 if (bytes == null) {
                     SystemClock.sleep(30);
@@ -715,6 +722,7 @@ public class ClientSocket {
                 // triggers the retry path.
                 tcpSocket.connect(new InetSocketAddress(Constants.SERVER_IP, Constants.TCP_PORT_MESSAGE), 3000);
                 TcpSendThread tcpSendThread = new TcpSendThread();
+                currentTcpSendThread = tcpSendThread;
                 tcpSendThread.start();
 
                 Logcat.e("eryaLog", "MESSAGE socket connect success");
