@@ -31,6 +31,9 @@ public class ServerSocket {
                 socket.setSendBufferSize(1024 * 1024);
             } catch (Exception e) {
                 e.printStackTrace();
+                if (socket == null) {
+                    return;
+                }
             }
             while (!isRelease) {
                 DatagramPacket packet = new DatagramPacket(mtu, mtu.length);
@@ -39,6 +42,7 @@ public class ServerSocket {
                     ip = packet.getAddress();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    continue;
                 }
                 Logcat.e("eryaLog", "receive " + packet.getLength());
                 int rnDataLength = packet.getLength();
@@ -73,6 +77,11 @@ public class ServerSocket {
             System.arraycopy(tempData, 0, data, 0, copyLength);
             index = copyLength;
         } else {
+            if (isPackage(tempData)) {
+                isFirestPackage = true;
+                handlerReceiveBytes(tempData);
+                return;
+            }
             int copyLength = Math.min(tempData.length, data.length - index);
             System.arraycopy(tempData, 0, data, index, copyLength);
             index += copyLength;
@@ -184,7 +193,7 @@ public class ServerSocket {
         }.start();
     }
 
-    private boolean isRelease = false;
+    private volatile boolean isRelease = false;
 
     public void release() {
         isRelease = true;
