@@ -23,7 +23,8 @@ public class MobilePhoneState {
     public MobilePhoneState(Context context) {
         telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         mobileState = new MobileState();
-        mobileState.dataConnect = telephonyManager.getDataState() == telephonyManager.DATA_CONNECTED;
+        mDataState = telephonyManager.getDataState();
+        mobileState.dataConnect = mDataState == telephonyManager.DATA_CONNECTED;
         mobilePhoneStateListener = new MobilePhoneStateListener();
         telephonyManager.listen(mobilePhoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS | PhoneStateListener.LISTEN_SERVICE_STATE | PhoneStateListener.LISTEN_DATA_CONNECTION_STATE);
     }
@@ -64,6 +65,7 @@ public class MobilePhoneState {
         public void onDataConnectionStateChanged(int state, int networkType) {
             super.onDataConnectionStateChanged(state, networkType);
             mDataState = state;
+            mobileState.dataNetType = networkType;
             updateTelephony();
         }
     }
