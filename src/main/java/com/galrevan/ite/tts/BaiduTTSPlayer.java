@@ -42,13 +42,23 @@ public class BaiduTTSPlayer {
         AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO,
                 AudioFormat.ENCODING_PCM_16BIT, Math.max(minSize, 4096), AudioTrack.MODE_STREAM);
         track.play();
+        long writtenBytes = 0;
         try {
             while (!Thread.currentThread().isInterrupted()) {
                 byte[] audio = queue.poll(100, TimeUnit.MILLISECONDS);
                 if (audio != null) {
-                    track.write(audio, 0, audio.length);
+                    int written = track.write(audio, 0, audio.length);
+                    if (written > 0) {
+                        writtenBytes += written;
+                    }
                 } else if (AudioHandlerInstance.getInstance().isTtsFinished()) {
-                    // nothing left to synthesize or play: the sentence is over
+                    // nothing left to synthesize: stop() plays out what is buffered (and starts a
+                    // clip too short to have started); wait that long before the track is released
+                    long left = writtenBytes / 2 - track.getPlaybackHeadPosition();
+                    track.stop();
+                    if (left > 0) {
+                        Thread.sleep(left * 1000 / SAMPLE_RATE);
+                    }
                     AudioHandlerInstance.getInstance().stopSpeakNow();
                     break;
                 }
