@@ -157,7 +157,7 @@ public class CarUpgrade {
                         } else {
                             upgradeResult.result(true, bean.getData().getLog(), bean.getData().getVersion(), pkgId, false);
                         }
-                    } else if (bean.getStatusCode() == 500126) {
+                    } else {
                         upgradeResult.result(false, "", "", 0, false);
                     }
                 } catch (Exception e) {
@@ -329,11 +329,12 @@ public class CarUpgrade {
         if (!new File(filePath).exists() || TextUtils.isEmpty(filePath)) {
             return false;
         }
+        InputStream inputStream = null;
         try {
             MessageDigest messageDigest = MessageDigest
                     .getInstance("MD5");
             byte[] bytes = new byte[1024];
-            InputStream inputStream = new FileInputStream(new File(filePath));
+            inputStream = new FileInputStream(new File(filePath));
             int len = 0;
             while ((len = inputStream.read(bytes)) != -1) {
                 messageDigest.update(bytes, 0, len);
@@ -350,6 +351,14 @@ public class CarUpgrade {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return false;
     }
