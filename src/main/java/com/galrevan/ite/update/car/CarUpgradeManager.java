@@ -12,10 +12,10 @@ import java.net.Socket;
 public class CarUpgradeManager {
 
     private static final String TAG = "CarUpgradeManager";
-    private Socket socket;
+    private volatile Socket socket;
     private OutputStream outputStream;
     private static volatile CarUpgradeManager instance;
-    private boolean releaseClient = false;
+    private volatile boolean releaseClient = false;
 
     private CarUpgradeManager() {
     }
@@ -42,6 +42,10 @@ public class CarUpgradeManager {
                 try {
                     //创建一个Socket对象，并指定服务端的IP及端口号
                     socket = new Socket(Constants.SERVER_IP, Constants.TCP_PORT);
+                    if (releaseClient) {
+                        socket.close();
+                        return;
+                    }
                     Logcat.e("linan", "socket connect success");
                     //获取Socket的OutputStream对象用于发送数据。
                     outputStream = socket.getOutputStream();
