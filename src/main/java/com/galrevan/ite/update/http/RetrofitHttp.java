@@ -89,6 +89,9 @@ public class RetrofitHttp {
                 callBack.onError("http " + response.code());
                 return;
             }
+            if (range > 0 && response.code() != 206) {
+                range = 0;
+            }
             long total = range + body.contentLength();
             file.getParentFile().mkdirs();
             try (InputStream is = body.byteStream(); RandomAccessFile out = new RandomAccessFile(file, "rw")) {
