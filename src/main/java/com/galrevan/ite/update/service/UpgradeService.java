@@ -145,7 +145,7 @@ public class UpgradeService extends Service {
             e.printStackTrace();
         }
         Call<ResponseBody> call = RetrofitHttp.getInstance().getRetrofitApi().checkUpdate("https://cloud.example/rcg/v1/upgrade/checkVersion",
-                RequestBody.create(MediaType.parse("Content-Type, application/json"), postParams.toString()));
+                RequestBody.create(MediaType.parse("application/json"), postParams.toString()));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -262,12 +262,15 @@ public class UpgradeService extends Service {
             byte[] bytes = new byte[1024];
             int byteCount;
             FileInputStream fis = new FileInputStream(new File(path));
-            while ((byteCount = fis.read(bytes)) != -1) {
-                digest.update(bytes, 0, byteCount);
+            try {
+                while ((byteCount = fis.read(bytes)) != -1) {
+                    digest.update(bytes, 0, byteCount);
+                }
+            } finally {
+                fis.close();
             }
 
             result = bytesToHexFun2(digest.digest());
-            fis.close();
             if (!TextUtils.isEmpty(result)) {
                 Logcat.e("upgrade", "sha = " + result + " orginalMD5" + orginalMD5);
                 if (result.equals(orginalMD5)) {
