@@ -55,6 +55,10 @@ public class WifiServer extends Service {
             wifiManager.startLocalOnlyHotspot(new WifiManager.LocalOnlyHotspotCallback() {
                 @Override
                 public void onStarted(WifiManager.LocalOnlyHotspotReservation hotspotReservation) {
+                    if (isStop) {
+                        hotspotReservation.close();
+                        return;
+                    }
                     reservation = hotspotReservation;
                     WifiConfiguration config = hotspotReservation.getWifiConfiguration();
                     Logcat.i("eryaLog", "WifiServer onStarted config = " + config);
