@@ -1,5 +1,6 @@
 package com.galrevan.sdk;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -202,6 +203,9 @@ public class EryaSDK {
             Intent intent = new Intent(context, Main2Activity.class);
             // Brings the existing Main2Activity forward instead of stacking a second one.
             intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
             context.startActivity(intent);
         }
         Log.d("eyraLog", "onClick-----------: 开始跳转页面");
@@ -261,6 +265,9 @@ public class EryaSDK {
 
         Intent intent = new Intent(mContext, Main2Activity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        if (!(mContext instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         mContext.startActivity(intent);
         outsideLat=lat;
         outsideLng=lng;

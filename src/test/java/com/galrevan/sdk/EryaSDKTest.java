@@ -64,4 +64,16 @@ public class EryaSDKTest {
         assertEquals("poi-1", destination.getPoiId());
         assertEquals(116.4, destination.getLng(), 0);
     }
+
+    @Test
+    public void aDestinationHandedInFromAnApplicationContextOpensTheMainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        EryaSDK.mContext = app; // as startConnect(app, ...) stores it
+        EryaSDK.myapplication = app;
+        EryaSDK.calculate(39.9, 116.4, "天安门", "东长安街", "", "poi-1", "key-1", "13800000000");
+
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(Main2Activity.class.getName(), main.getComponent().getClassName());
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
 }
