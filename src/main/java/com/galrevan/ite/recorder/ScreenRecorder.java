@@ -215,7 +215,7 @@ public class ScreenRecorder extends Service {
         PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
         // A partial wake lock keeps the CPU running while the screen is off, so the encoder loop
         // keeps running.
-        PowerManager.WakeLock wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Tag" );
+        wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Tag" );
         wakeLock.acquire();
         init();
         screenRecorder = ScreenRecorder.this;
@@ -270,6 +270,9 @@ public class ScreenRecorder extends Service {
     public void onDestroy() {
         super.onDestroy();
         stopForeground(true);
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
         hasPermission = false;
         Logcat.i("mirrorLog", "ScreenRecorder ondestroy");
     }
@@ -360,6 +363,7 @@ public class ScreenRecorder extends Service {
             hasPermission = false;
             isSecond = true;
         } else {
+            if (mMediaProjection != null) mMediaProjection.stop();
             mMediaProjection = mProjectionManager.getMediaProjection(resultCode, data);
             Logcat.i("mirrorLog", "setResult  mMediaProjection = " + mMediaProjection);
             if (mMediaProjection != null) {
@@ -489,6 +493,7 @@ public class ScreenRecorder extends Service {
         // and the loop calls draw() once per interval. Without it, the display renders straight
         // into the encoder's input surface.
         if (isFrameControl) {
+            if (myEglHelper != null) myEglHelper.destroyEGL();
             myEglHelper = new MyEglHelper(mSurface, recorderWidth, recorderHeight);
             myEglHelper.setCallback(new MyEglHelper.Callback() {
                 @Override
@@ -894,6 +899,7 @@ public class ScreenRecorder extends Service {
     private BluetoothAdapter bluetoothAdapter;
     private BLEListener bleListener;
     private PendingIntent callbackIntent;
+    private PowerManager.WakeLock wakeLock;
     private final BluetoothGattCallback gattCallback = new BluetoothGattCallback() {
 
         @Override
