@@ -17,7 +17,7 @@ class ScreenRecorderApListener implements ScreenRecorder.APListener {
 
     @Override
     public void success(String ssid, String psd) {
-        Log.e("eryaLog", "sendTo ssid = " + ssid + " psd =" + psd);
+        Log.e("eryaLog", "sendTo access point credentials received");
         this.owner.fragment.sendTo(ssid, psd);
     }
 }
