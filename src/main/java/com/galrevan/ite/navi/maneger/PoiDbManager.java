@@ -42,11 +42,10 @@ public class PoiDbManager {
             } catch (IOException e) {
             }
             //将assets中的db文件写到dbPath
-            try {
-                // Copies in 1 KB chunks. Only len bytes are written, because the last read may
-                // fill just part of the buffer.
-                FileOutputStream fos = new FileOutputStream(dbPath);
-                InputStream inputStream = mContext.getAssets().open(DB_NAME);
+            // Copies in 1 KB chunks. Only len bytes are written, because the last read may fill
+            // just part of the buffer.
+            try (FileOutputStream fos = new FileOutputStream(dbPath);
+                 InputStream inputStream = mContext.getAssets().open(DB_NAME)) {
                 byte[] buffer = new byte[1024];
                 while (true) {
                     int len = inputStream.read(buffer);
@@ -55,10 +54,11 @@ public class PoiDbManager {
                     }
                     fos.write(buffer, 0, len);
                 }
-                inputStream.close();
-                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                // A failed copy is removed, so a later call copies again.
+                dbFile.delete();
+                return SQLiteDatabase.create(null);
             }
         }
         //打开数据库文件
