@@ -59,9 +59,9 @@ public abstract class MultiAudioMixer {
         if(allAudioBytes==null||allAudioBytes.length==0){
             return null;
         }
-        byte[] aaa = allAudioBytes[0];
+        byte[] firstPath = allAudioBytes[0];
         if (allAudioBytes.length==1){
-            return aaa;
+            return firstPath;
         }
         Log.e("lu_n", "MultiAudioMixer allAudioBytes length: " + allAudioBytes.length);
 
@@ -136,22 +136,22 @@ public abstract class MultiAudioMixer {
             if(allAudioBytes==null||allAudioBytes.length==0){
                 return null;
             }
-            byte[] aaa = allAudioBytes[0];
+            byte[] firstPath = allAudioBytes[0];
             if (allAudioBytes.length==1){
-                return aaa;
+                return firstPath;
             }
-            Log.e("lu_n", "mixRawAudioBytes aaa length: " + aaa.length);
+            Log.e("lu_n", "mixRawAudioBytes aaa length: " + firstPath.length);
 
             for (int i = 0; i < allAudioBytes.length; i++) {
                 Log.e("lu_n", "mixRawAudioBytes bbb length: " + allAudioBytes[i].length);
-                if (allAudioBytes[i].length != aaa.length) {
+                if (allAudioBytes[i].length != firstPath.length) {
                     Log.e("app", "column of the road of audio " + i + " is diffrent.");
                     return null;
                 }
             }
 
             int row = allAudioBytes.length;
-            int column = aaa.length / 2;
+            int column = firstPath.length / 2;
             short[][] shortValuesList = new short[row][column];
             int col = 0;
             for (int r = 0; r < row; r++) {
@@ -178,10 +178,10 @@ public abstract class MultiAudioMixer {
                 col = i * 2;
                 // The mixed samples are written back into the first input array, so the caller's
                 // buffer is replaced and returned.
-                aaa[col + 0] = (byte) (afterMixShortValue[i] & 0xff);
-                aaa[col + 1] = (byte) ((afterMixShortValue[i] & 0xff00) >> 8);
+                firstPath[col + 0] = (byte) (afterMixShortValue[i] & 0xff);
+                firstPath[col + 1] = (byte) ((afterMixShortValue[i] & 0xff00) >> 8);
             }
-            return aaa;
+            return firstPath;
         }
 
     }

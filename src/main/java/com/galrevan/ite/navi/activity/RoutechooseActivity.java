@@ -446,8 +446,8 @@ public class RoutechooseActivity extends BaseActivity implements OnGetRoutePlanR
         if (NaviConfig.isBaiduMap) {
             RouteInstance = true;
 
-            View getMap = LayoutInflater.from(this).inflate(R.layout.baidumap, null);
-            mBaiduMapView = (MapView) getMap.findViewById(R.id.bmapView);
+            View baidumapView = LayoutInflater.from(this).inflate(R.layout.baidumap, null);
+            mBaiduMapView = baidumapView.findViewById(R.id.bmapView);
 
             BaiduNaviManagerFactory.getRouteResultManager().onCreate(this);
             ViewGroup mapViewContainer = findViewById(R.id.fl_container);

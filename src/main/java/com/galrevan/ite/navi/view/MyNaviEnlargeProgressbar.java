@@ -264,15 +264,15 @@ public class MyNaviEnlargeProgressbar  extends FrameLayout {
             // 10 px taller than the progress bar panel.
             layoutlp2.height=(int) jsonBean.getFlexPanelOne().getInformationPanel().getHeight()+10;
             layout_recal.setLayoutParams(layoutlp2);
-            FrameLayout.LayoutParams radius= (FrameLayout.LayoutParams) iv_enlarge_view.getLayoutParams();
+            FrameLayout.LayoutParams enlargeImageLp= (FrameLayout.LayoutParams) iv_enlarge_view.getLayoutParams();
 
-            radius.height= (int) jsonBean.getFlexPanelOne().getDiagramEnlarged().getHeight();
-            iv_enlarge_view.setLayoutParams(radius);
+            enlargeImageLp.height= (int) jsonBean.getFlexPanelOne().getDiagramEnlarged().getHeight();
+            iv_enlarge_view.setLayoutParams(enlargeImageLp);
 
-            LayoutParams radius2= (LayoutParams) rl_enlarge_view.getLayoutParams();
-            radius2.height = (int) jsonBean.getFlexPanelOne().getDiagramEnlarged().getHeight();
-            Logcat.e("naviLog", "enlargeParams.height = " + radius2.height);
-            rl_enlarge_view.setLayoutParams(radius2);
+            LayoutParams enlargeViewLp= (LayoutParams) rl_enlarge_view.getLayoutParams();
+            enlargeViewLp.height = (int) jsonBean.getFlexPanelOne().getDiagramEnlarged().getHeight();
+            Logcat.e("naviLog", "enlargeParams.height = " + enlargeViewLp.height);
+            rl_enlarge_view.setLayoutParams(enlargeViewLp);
 
             ConstraintLayout.LayoutParams cardViewLp= (ConstraintLayout.LayoutParams) cardView_circle.getLayoutParams();
             cardViewLp.height = (int) jsonBean.getFlexPanelOne().getDiagramEnlarged().getHeight();
@@ -368,9 +368,9 @@ public class MyNaviEnlargeProgressbar  extends FrameLayout {
         String string = MSharePreferenceUtil.getInstance().getString(getContext() , ScreenConstants.curLandWH+"_"+LinkFragment.activeKey );
         if (!string.equals("")){
             JsonBean jsonBean = new Gson().fromJson(string, JsonBean.class );
-            FrameLayout.LayoutParams radius= (FrameLayout.LayoutParams) iv_enlarge_view.getLayoutParams();
-            radius.height= (int) jsonBean.getFlexPanelOne().getDiagramEnlarged().getHeight();
-            iv_enlarge_view.setLayoutParams(radius);
+            FrameLayout.LayoutParams enlargeImageLp= (FrameLayout.LayoutParams) iv_enlarge_view.getLayoutParams();
+            enlargeImageLp.height= (int) jsonBean.getFlexPanelOne().getDiagramEnlarged().getHeight();
+            iv_enlarge_view.setLayoutParams(enlargeImageLp);
         }
     }
 
@@ -428,10 +428,10 @@ public class MyNaviEnlargeProgressbar  extends FrameLayout {
         if (!string.equals("")){
             JsonBean jsonBean = new Gson().fromJson(string, JsonBean.class );
             // The cast needs rl_enlarge_view's parent to be a FrameLayout, the same as in initUI.
-            FrameLayout.LayoutParams radius2= (FrameLayout.LayoutParams) rl_enlarge_view.getLayoutParams();
-            radius2.height = (int) jsonBean.getFlexPanelOne().getDiagramEnlarged().getHeight();
-            Logcat.e("naviLog", "enlargeParams.height = " + radius2.height);
-            rl_enlarge_view.setLayoutParams(radius2);
+            FrameLayout.LayoutParams enlargeViewLp= (FrameLayout.LayoutParams) rl_enlarge_view.getLayoutParams();
+            enlargeViewLp.height = (int) jsonBean.getFlexPanelOne().getDiagramEnlarged().getHeight();
+            Logcat.e("naviLog", "enlargeParams.height = " + enlargeViewLp.height);
+            rl_enlarge_view.setLayoutParams(enlargeViewLp);
         }
     }
 
