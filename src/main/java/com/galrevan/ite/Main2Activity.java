@@ -569,7 +569,7 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
         // The stub is inflated only on first use. After that, the check on
         // container_without_bottom skips the lookup of vs_main, which no longer exists.
         if (this.findViewById(R.id.container_without_bottom) == null) {
-            ViewStub containerWithout = (ViewStub) this.findViewById(R.id.vs_main);
+            ViewStub containerWithout = this.findViewById(R.id.vs_main);
 
             containerWithout.setLayoutResource(R.layout.container_without_bottom);
             containerWithout.inflate();
@@ -595,7 +595,7 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
         // findViewById(vs_main) would return null on a second pass. Checking for
         // container_without_bottom first keeps the stub from being inflated twice.
         if (this.findViewById(R.id.container_without_bottom) == null) {
-            ViewStub containerWithout = (ViewStub) this.findViewById(R.id.vs_main);
+            ViewStub containerWithout = this.findViewById(R.id.vs_main);
 
             containerWithout.setLayoutResource(R.layout.container_without_bottom);
             containerWithout.inflate();
@@ -1397,7 +1397,7 @@ public class Main2Activity extends BaseActivity implements NetBroadcastReceiver.
 
                 // The first POI in the list, if any, names the current position.
                 if (location.getPoiList() != null && location.getPoiList().size() > 0) {
-                    NaviConfig.getInstance().setMyPoiName(((Poi) location.getPoiList().get(0)).getName());
+                    NaviConfig.getInstance().setMyPoiName(location.getPoiList().get(0).getName());
                 }
 
                 if (!TextUtils.isEmpty(location.getCountry())) {

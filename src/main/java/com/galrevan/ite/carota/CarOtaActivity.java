@@ -187,7 +187,7 @@ public class CarOtaActivity extends BaseActivity {
                         }
                     });
                     uploadSuccessDialog.show();
-                    layout_progresscar.setProgress((float)1);
+                    layout_progresscar.setProgress(1);
                     tv_1.setText("已是最新版本");
                     tv_2.setText("当前版本："+CarUpgrade.getInstance().getCarVersion());
                     layoutNotice.setVisibility(View.GONE);

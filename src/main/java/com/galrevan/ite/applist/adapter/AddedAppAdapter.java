@@ -92,12 +92,12 @@ public class AddedAppAdapter extends RecyclerView.Adapter<AddedAppAdapter.Recycl
 
         private RecyclerHolder(View view) {
             super(view);
-            addIV = (ImageView) view.findViewById(R.id.iv_app_action);
-            appIcon = (ImageView) view.findViewById(R.id.iv_app_icon);
-            appName = (TextView) view.findViewById(R.id.tv_app_name);
-            itemBg = (ConstraintLayout) view.findViewById(R.id.item_bg);
-            checkLayout = (FrameLayout) view.findViewById(R.id.fl_app_orientation);
-            autoCheckView = (AutoCheckView) view.findViewById(R.id.iv_app_orientation);
+            addIV = view.findViewById(R.id.iv_app_action);
+            appIcon = view.findViewById(R.id.iv_app_icon);
+            appName = view.findViewById(R.id.tv_app_name);
+            itemBg = view.findViewById(R.id.item_bg);
+            checkLayout = view.findViewById(R.id.fl_app_orientation);
+            autoCheckView = view.findViewById(R.id.iv_app_orientation);
         }
     }
 }

@@ -73,9 +73,9 @@ public class NoAddAppAdapter extends RecyclerView.Adapter<NoAddAppAdapter.Recycl
          */
         private RecyclerHolder(View itemView) {
             super(itemView);
-            addIV = (ImageView) itemView.findViewById(R.id.iv_app_action);
-            appIcon = (ImageView) itemView.findViewById(R.id.iv_app_icon);
-            appName = (TextView) itemView.findViewById(R.id.tv_app_name);
+            addIV = itemView.findViewById(R.id.iv_app_action);
+            appIcon = itemView.findViewById(R.id.iv_app_icon);
+            appName = itemView.findViewById(R.id.tv_app_name);
         }
     }
 

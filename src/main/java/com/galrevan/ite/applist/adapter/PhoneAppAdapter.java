@@ -75,9 +75,9 @@ public class PhoneAppAdapter extends RecyclerView.Adapter<PhoneAppAdapter.Recycl
 
         private RecyclerHolder(View itemView) {
             super(itemView);
-            appIcon = (ImageView) itemView.findViewById(R.id.iv_app_icon);
-            appName = (TextView) itemView.findViewById(R.id.tv_app_name);
-            itemBg = (ConstraintLayout) itemView.findViewById(R.id.item_bg);
+            appIcon = itemView.findViewById(R.id.iv_app_icon);
+            appName = itemView.findViewById(R.id.tv_app_name);
+            itemBg = itemView.findViewById(R.id.item_bg);
         }
     }
 

@@ -88,7 +88,7 @@ public class AudioUtil {
         int row = args.length;// byte数组的数量--即多少路声音需要混合
         // The sample count is taken from the first stream only, and every later stream is indexed
         // with that count.
-        int col = (int) (arg.length >> 1);// 每个数组的长度--也即是包含的采样点的数量
+        int col = arg.length >> 1;// 每个数组的长度--也即是包含的采样点的数量
         short[][] newarg = new short[row][col];// 把原来使用byte字节的数组按照两个字节为一个采样点合成为一个值，这样得到的newarg就是每个音频数组包含的采样点
         // Only rows 0 and 1 are filled and mixed. Any further rows stay zero and never reach the
         // output.

@@ -137,7 +137,7 @@ public class AgreementDialog extends Dialog {
             if (positiveButtonText != null) {
                 ((Button) layout.findViewById(R.id.btn_agree)).setText(positiveButtonText);
                 if (positiveButtonClickListener != null) {
-                    Button btn = (Button) layout.findViewById(R.id.btn_agree);
+                    Button btn = layout.findViewById(R.id.btn_agree);
                     btn.setText(positiveButtonText);
                     btn.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -150,7 +150,7 @@ public class AgreementDialog extends Dialog {
             if (negativeButtonText != null) {
                 ((Button) layout.findViewById(R.id.btn_cancel)).setText(negativeButtonText);
                 if (negativeButtonClickListener != null) {
-                    Button btn = (Button) layout.findViewById(R.id.btn_cancel);
+                    Button btn = layout.findViewById(R.id.btn_cancel);
                     btn.setText(negativeButtonText);
                     btn.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -164,7 +164,7 @@ public class AgreementDialog extends Dialog {
             // Spans are appended only inside this branch, so with a null message they are never
             // shown.
             if (message != null) {
-                TextView messageTV = (TextView) layout.findViewById(R.id.tv_message);
+                TextView messageTV = layout.findViewById(R.id.tv_message);
                 messageTV.setVisibility(View.VISIBLE);
                 messageTV.setText(message);
                 // LinkMovementMethod is what makes ClickableSpans in the appended text respond to

@@ -187,18 +187,18 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public void setContentView(int layoutResID) {
         View view = LayoutInflater.from(this).inflate(R.layout.activity_base, null);
-        line = (View) view.findViewById(R.id.line);
-        frameLayout = (FrameLayout)view.findViewById(R.id.contentLayout);
-        rightLayout = (ConstraintLayout) view.findViewById(R.id.rightLayout);
-        titleLayout = (ConstraintLayout) view.findViewById(R.id.titleLayout);
-        titleTV = (TextView) view.findViewById(R.id.titleTV);
-        backLayout = (ConstraintLayout) view.findViewById(R.id.backLayout);
-        parentLayout=(ConstraintLayout)view.findViewById(R.id.parentLayout);
-        layoutCenter=(ConstraintLayout)view.findViewById(R.id.layout_center);
-        frameLayout_view=(FrameLayout)view.findViewById(R.id.frame_layout);
-        voiceContent = (ConstraintLayout) view.findViewById(R.id.voiceContent);
-        layout_no_net = (ConstraintLayout) view.findViewById(R.id.layout_no_net);
-        btn_back = (LinearLayout) view.findViewById(R.id.btn_back);
+        line = view.findViewById(R.id.line);
+        frameLayout = view.findViewById(R.id.contentLayout);
+        rightLayout = view.findViewById(R.id.rightLayout);
+        titleLayout = view.findViewById(R.id.titleLayout);
+        titleTV = view.findViewById(R.id.titleTV);
+        backLayout = view.findViewById(R.id.backLayout);
+        parentLayout= view.findViewById(R.id.parentLayout);
+        layoutCenter= view.findViewById(R.id.layout_center);
+        frameLayout_view= view.findViewById(R.id.frame_layout);
+        voiceContent = view.findViewById(R.id.voiceContent);
+        layout_no_net = view.findViewById(R.id.layout_no_net);
+        btn_back = view.findViewById(R.id.btn_back);
 
         View childView = LayoutInflater.from(this).inflate(layoutResID, null);
         frameLayout.addView(childView);

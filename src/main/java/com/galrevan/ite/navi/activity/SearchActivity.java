@@ -420,7 +420,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
         // mBaiduMap from it.
         if (NaviConfig.isBaiduMap) {
             View baidumapView = LayoutInflater.from(this).inflate(R.layout.baidumap, null);
-            mBaiduMapView = (MapView) baidumapView.findViewById(R.id.bmapView);
+            mBaiduMapView = baidumapView.findViewById(R.id.bmapView);
             mapFrame.addView(baidumapView);
             mBaiduMapView.onCreate(this, savedInstanceState);
             mBaiduMapView.setPadding(45, 0, 0, 45);
@@ -1612,7 +1612,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
         scrollLayout.setAllowHorizontalScroll(true);
 
         scrollLayout.setToExit();//首先关闭
-        scrollLayout.setMaxOffset((int) (PhoneUtils.getScreenHeight(SearchActivity.this) / 2));
+        scrollLayout.setMaxOffset(PhoneUtils.getScreenHeight(SearchActivity.this) / 2);
     }
 
     private void initSearch() {
@@ -2443,9 +2443,9 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
         if (fl_searchresult.getVisibility() != View.VISIBLE) {
             Log.e("DTQ", "fl_searchresult 不可见-> 可见");
             searchResultView = LayoutInflater.from(this).inflate(R.layout.searchresult_list, null);
-            scroll_down_layout = (ScrollLayout) searchResultView.findViewById(R.id.scroll_down_layout);
-            listview_searchresult = (ContentListView) searchResultView.findViewById(R.id.listview_searchresult);
-            iv_icon = (ImageView) searchResultView.findViewById(R.id.iv_icon);
+            scroll_down_layout = searchResultView.findViewById(R.id.scroll_down_layout);
+            listview_searchresult = searchResultView.findViewById(R.id.listview_searchresult);
+            iv_icon = searchResultView.findViewById(R.id.iv_icon);
             if (NaviConfig.isBaiduMap) {
                 iv_icon.setVisibility(View.INVISIBLE);
             }
@@ -2457,8 +2457,8 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
             }
             listview_searchresult.setAdapter(searchResultAdapter);
 
-            text_foot = (TextView) searchResultView.findViewById(R.id.text_foot);
-            topRl = (RelativeLayout) searchResultView.findViewById(R.id.topRl);
+            text_foot = searchResultView.findViewById(R.id.text_foot);
+            topRl = searchResultView.findViewById(R.id.topRl);
             fl_searchresult.addView(searchResultView);
 
             fl_searchresult.setVisibility(View.VISIBLE);
@@ -2612,7 +2612,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
                     } else {
                         footerView.setState(FooterView.LOADING);
                     }
-                    scroll_down_layout.setMaxOffset((int) (PhoneUtils.getScreenHeight(SearchActivity.this) / 2));
+                    scroll_down_layout.setMaxOffset(PhoneUtils.getScreenHeight(SearchActivity.this) / 2);
                 }
             });
 
@@ -2658,7 +2658,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
         // The bottom padding of half the screen plus 50dp matches the OPENED panel that the list
         // returns to.
         zoomToSpan(PhoneUtils.dp2px(this, 50), PhoneUtils.dp2px(this, 50),
-                PhoneUtils.dp2px(this, 140), (int) (PhoneUtils.getScreenAllHeight(this) / 2 + PhoneUtils.dp2px(this, 50)));
+                PhoneUtils.dp2px(this, 140), PhoneUtils.getScreenAllHeight(this) / 2 + PhoneUtils.dp2px(this, 50));
     }
 
 
@@ -2682,7 +2682,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
         // showSearchMainUI or a back step removes the view.
         if (fl_search_poi_detail.getVisibility() != View.VISIBLE) {
             poiDetailView = LayoutInflater.from(this).inflate(R.layout.search_poi_detail, null);
-            iv_logo = (ImageView) poiDetailView.findViewById(R.id.iv_logo);
+            iv_logo = poiDetailView.findViewById(R.id.iv_logo);
             poiDetailViewHolder = new ViewHolder(poiDetailView);
             fl_search_poi_detail.addView(poiDetailView);
             fl_search_poi_detail.setVisibility(View.VISIBLE);

@@ -89,7 +89,7 @@ public class SetAddressDetailActivity extends BaseActivity {
     private void initMap(Bundle savedInstanceState) {
         Log.d("zdx", "onCreate: 百度地图");
         View baiduLayout = LayoutInflater.from(this).inflate(R.layout.baidumap, null);
-        mBaiduMapView = (MapView) baiduLayout.findViewById(R.id.bmapView);
+        mBaiduMapView = baiduLayout.findViewById(R.id.bmapView);
         mapFrame.addView(baiduLayout);
         mBaiduMapView.onCreate(this, savedInstanceState);
         mBaiduMapView.setPadding(45, 0, 0, 45);

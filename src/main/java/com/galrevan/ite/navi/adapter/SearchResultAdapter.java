@@ -200,7 +200,7 @@ public class SearchResultAdapter extends BaseAdapter {
                 if (distance >= 1000) {
                     // For example, 1234.6 / 1000 = 1.2346 is passed to CodeUtil.numHandler with 1
                     // as the second argument, followed by the kilometre suffix.
-                    length = CodeUtil.numHandler((double) distanceDouble / 1000, 1) + "公里";
+                    length = CodeUtil.numHandler(distanceDouble / 1000, 1) + "公里";
                 } else {
                     // For example, 523.47 rounds to 523.5 and is shown as "523.5米".
                     length = distanceDouble + "米";
@@ -349,7 +349,7 @@ public class SearchResultAdapter extends BaseAdapter {
                 // This follows the same rounding and metre/kilometre rule as the Baidu branch
                 // above.
                 if (distance >= 1000) {
-                    length = CodeUtil.numHandler((double) distanceDouble / 1000, 1) + "公里";
+                    length = CodeUtil.numHandler(distanceDouble / 1000, 1) + "公里";
                 } else {
                     length = distanceDouble + "米";
                 }
@@ -438,7 +438,7 @@ public class SearchResultAdapter extends BaseAdapter {
                 double distanceDouble = Double.parseDouble(df.format(distance));
 
                 if (distance >= 1000) {
-                    length = CodeUtil.numHandler((double) distanceDouble / 1000, 1) + "公里";
+                    length = CodeUtil.numHandler(distanceDouble / 1000, 1) + "公里";
                 } else {
                     length = distanceDouble + "米";
                 }
@@ -682,7 +682,7 @@ public class SearchResultAdapter extends BaseAdapter {
                 double distanceDouble = Double.parseDouble(df.format(distance));
 
                 if (distance >= 1000) {
-                    length = CodeUtil.numHandler((double) distanceDouble / 1000, 1) + "公里";
+                    length = CodeUtil.numHandler(distanceDouble / 1000, 1) + "公里";
                 } else {
                     length = distanceDouble + "米";
                 }

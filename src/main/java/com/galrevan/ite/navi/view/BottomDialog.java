@@ -55,9 +55,9 @@ public class BottomDialog extends Dialog {
 				return true;
 			}
 		});
-		gridView = (GridView) contentView.findViewById(R.id.gv_search);
+		gridView = contentView.findViewById(R.id.gv_search);
 		gridView.setSelector(R.color.transport);
-		relativeLayout_close = (RelativeLayout) contentView.findViewById(R.id.rl_close);
+		relativeLayout_close = contentView.findViewById(R.id.rl_close);
 		//列表初始化
 		mapList = new ArrayList<Map<String, Integer>>();
 		// names and icons are parallel arrays and must stay the same length and order. Each map

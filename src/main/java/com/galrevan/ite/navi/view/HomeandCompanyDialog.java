@@ -171,10 +171,10 @@ public class HomeandCompanyDialog extends Dialog {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.dialog_homeorcompany);
-        lv = (ListView) findViewById(R.id.m_dialog_list_lv);
-        headTv = (TextView) findViewById(R.id.m_dialog_header_tv);
-        qdBt = (TextView) findViewById(R.id.m_dialog_m_tv);
-        qxBt = (TextView) findViewById(R.id.m_dialog_qx_tv);
+        lv = findViewById(R.id.m_dialog_list_lv);
+        headTv = findViewById(R.id.m_dialog_header_tv);
+        qdBt = findViewById(R.id.m_dialog_m_tv);
+        qxBt = findViewById(R.id.m_dialog_qx_tv);
         layout_4 = findViewById(R.id.m_dialog_list_layout);
     }
 

@@ -62,10 +62,10 @@ public class MainExceptionView extends ConstraintLayout {
      */
     private void initView(){
         View view = LayoutInflater.from(context).inflate(R.layout.main_exception_fit,this,true);
-        imageView = (ImageView) view.findViewById(R.id.iv_exception);
-        tv_exception1 = (TextView) view.findViewById(R.id.tv_exception1);
-        layout_parent = (ConstraintLayout) view.findViewById(R.id.layout_parent);
-        tv_exception2 = (TextView) view.findViewById(R.id.tv_exception2);
+        imageView = view.findViewById(R.id.iv_exception);
+        tv_exception1 = view.findViewById(R.id.tv_exception1);
+        layout_parent = view.findViewById(R.id.layout_parent);
+        tv_exception2 = view.findViewById(R.id.tv_exception2);
         tv_exception_se = view.findViewById(R.id.tv_exception_se);
         tv_exception2_se = view.findViewById(R.id.tv_exception2_se);
     }

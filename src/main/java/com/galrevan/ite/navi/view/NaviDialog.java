@@ -23,7 +23,7 @@ public class NaviDialog extends Dialog {
         // 由 layout 文件创建一个 View 对象
         View v = inflater.inflate(R.layout.dialog_loading, null);
         // 找到布局文件中的 LinearLayout 组件
-        LinearLayout layout = (LinearLayout) v.findViewById(R.id.dialog_view);
+        LinearLayout layout = v.findViewById(R.id.dialog_view);
 
         // Only the dialog_view LinearLayout becomes the content, sized wrap_content in both
         // directions under the loading_dialog style.
