@@ -110,8 +110,7 @@ public class ZxjcCarWidgetProvider extends AppWidgetProvider {
     FileInputStream fis = null;
     try {
       fis = new FileInputStream(file);
-      Bitmap bitmap = BitmapFactory.decodeStream(fis);
-      return bitmap;
+      return BitmapFactory.decodeStream(fis);
     } catch (Exception e) {
       return null;
     } finally {

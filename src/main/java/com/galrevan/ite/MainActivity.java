@@ -454,9 +454,8 @@ public class MainActivity extends BaseActivity {
         Pattern pat = Pattern.compile(rexp);
         Matcher mat = pat.matcher(addr);
 
-        boolean ipAddress = mat.matches();
+        return mat.matches();
 
-        return ipAddress;
 
     }
 

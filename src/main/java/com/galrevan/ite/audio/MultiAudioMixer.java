@@ -104,8 +104,7 @@ public abstract class MultiAudioMixer {
                 newPCMs[i] = (short) result;
             }
         }
-        byte[] buffer = toByteArray(newPCMs);
-        return buffer;
+        return toByteArray(newPCMs);
     }
 
     //把从short转为byte

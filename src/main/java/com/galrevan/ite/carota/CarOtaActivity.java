@@ -106,8 +106,7 @@ public class CarOtaActivity extends BaseActivity {
                 layout_update.setVisibility(View.VISIBLE);
                 Bundle data = msg.getData();
                 String carLog = data.getString("log");
-                String carVersion = data.getString("version");
-                version = carVersion ;
+                version = data.getString("version");
                 pkgId = data.getInt("pkgId");
                 tv_2.setText("新版本："+"V"+version);
                 tvMessage.setText(carLog);
@@ -204,8 +203,7 @@ public class CarOtaActivity extends BaseActivity {
                     layoutNotice.setVisibility(View.VISIBLE);
                     Bundle data = msg.getData();
                     String carLog = data.getString("log");
-                    String carVersion = data.getString("version");
-                    version = carVersion ;
+                    version = data.getString("version");
                     pkgId = data.getInt("pkgId");
                     tv_2.setText("新版本："+"V"+version);
                     tvMessage.setText(carLog);

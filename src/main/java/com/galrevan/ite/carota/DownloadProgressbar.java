@@ -92,13 +92,11 @@ public class DownloadProgressbar extends View {
     }
 
     private int getDefaultWidth(){
-        int width = 0 ;
-        return width ;
+        return 0;
     }
 
     private int getDefaultHeight(){
-        int height = 0 ;
-        return height ;
+        return 0;
     }
 
 
@@ -129,7 +127,6 @@ public class DownloadProgressbar extends View {
      * 0.20289855 is 140/690; e.g. width 690 gives about 140 after the cast truncates.
      */
     private int calculateHeight(int width){
-        int height = (int)(0.20289855f * width) ;
-        return height ;
+        return (int)(0.20289855f * width) ;
     }
 }

@@ -28,8 +28,7 @@ public class ActiveFragment extends BaseFragment {
     }
 
     public static ActiveFragment newInstance() {
-        ActiveFragment fragment = new ActiveFragment();
-        return fragment;
+        return new ActiveFragment();
     }
 
     @Override

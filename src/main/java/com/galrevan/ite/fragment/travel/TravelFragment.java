@@ -126,9 +126,8 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
     private SensorManager mSensorManager;
 
     public static TravelFragment newInstance() {
-        TravelFragment fragment = new TravelFragment();
+        return new TravelFragment();
 
-        return fragment;
     }
 
     @BindView(R.id.map_frame)
@@ -1052,8 +1051,7 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
         // searchType and the point must be stored before the reverse geocode starts, because the
         // asynchronous result reads both.
         this.searchType = searchType;
-        LatLng latLng2 = new LatLng(latLng.latitude, latLng.longitude);
-        this.longclickBaiduPoint = latLng2;
+        this.longclickBaiduPoint = new LatLng(latLng.latitude, latLng.longitude);
         searchByBaiduPoint(latLng);
         addBaiduClickMarker(latLng);
     }

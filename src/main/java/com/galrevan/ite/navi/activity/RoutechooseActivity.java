@@ -455,11 +455,9 @@ public class RoutechooseActivity extends BaseActivity implements OnGetRoutePlanR
             // The plate is added only when EryaSDK.mCarNum is non-empty; otherwise the motor info
             // is built without one.
             if (!TextUtils.isEmpty(EryaSDK.mCarNum)) {
-                BNMotorInfo bnMotorInfo = new BNMotorInfo.Builder().plate(EryaSDK.mCarNum).plateType(1).motorType(0).displacement("").build();
-                bnMotorInfo1 = bnMotorInfo;
+                bnMotorInfo1 = new BNMotorInfo.Builder().plate(EryaSDK.mCarNum).plateType(1).motorType(0).displacement("").build();
             } else {
-                BNMotorInfo bnMotorInfo = new BNMotorInfo.Builder().plateType(1).motorType(0).displacement("").build();
-                bnMotorInfo1 = bnMotorInfo;
+                bnMotorInfo1 = new BNMotorInfo.Builder().plateType(1).motorType(0).displacement("").build();
             }
             BaiduNaviManagerFactory.getCommonSettingManager().setMotorInfo(bnMotorInfo1);
             BaiduNaviManagerFactory.getMapManager().attach(mapViewContainer);//把地图容器交给导航SDK
@@ -1017,8 +1015,7 @@ public class RoutechooseActivity extends BaseActivity implements OnGetRoutePlanR
         String province = cityCodeDbManager.query(citySqLiteDatabase, subString + "00");
         String district = cityCodeDbManager.query(citySqLiteDatabase, code);
 
-        String dataName = province + "-" + district;
-        return dataName;
+        return province + "-" + district;
 
     }
 

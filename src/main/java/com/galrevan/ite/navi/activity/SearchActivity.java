@@ -765,8 +765,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
                         }
                         clickPosition = 0;
                     } else {
-                        int i = Integer.parseInt(title);
-                        clickPosition = i;
+                        clickPosition = Integer.parseInt(title);
                     }
                     Logcat.e("eryaLog", "------clickPosition = " + clickPosition + "  title = " + title);
                     setPoiDetailUI(SearchResult,
@@ -2472,12 +2471,10 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
                     if (PhoneUtils.hasNavBar(SearchActivity.this) && getWindow().getDecorView().findViewById(android.R.id.content).getHeight() > PhoneUtils.getContentHeight(SearchActivity.this)) {
                         //有虚拟按键
                         Log.e("DTQ5533", "有naviBar");
-                        int dp2px = PhoneUtils.dp2px(SearchActivity.this, 50);
-                        scroll_down_layout.setExitOffset(dp2px);
+                        scroll_down_layout.setExitOffset(PhoneUtils.dp2px(SearchActivity.this, 50));
                     } else {        //无虚拟按键
                         Log.e("DTQ5533", "无naviBar");
-                        int dp2px = PhoneUtils.dp2px(SearchActivity.this, 50);
-                        scroll_down_layout.setExitOffset(dp2px);
+                        scroll_down_layout.setExitOffset(PhoneUtils.dp2px(SearchActivity.this, 50));
                     }
 
                 }

@@ -127,8 +127,7 @@ public class SetHomeAndcompanyActivity extends BaseActivity implements SearchCal
 
     private String queryCityname(String s) {
         String adcodePrefix = s.substring(0, 4);
-        String cityName = cityCodeDbManager.query(citySqLiteDatabase, adcodePrefix + "00");
-        return cityName;
+        return cityCodeDbManager.query(citySqLiteDatabase, adcodePrefix + "00");
     }
 
     /**

@@ -62,8 +62,7 @@ public class PoiDbManager {
             }
         }
         //打开数据库文件
-        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(dbPath, null);
-        return db;
+        return SQLiteDatabase.openOrCreateDatabase(dbPath, null);
     }
 
     /**

@@ -194,8 +194,7 @@ public class HomeandCompanyDialog extends Dialog {
         getWindow().setWindowAnimations(R.style.AnimDialogBottom);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
 
-        int position = Gravity.BOTTOM;
-        lp.gravity = position;
+        lp.gravity = Gravity.BOTTOM;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Zero decor padding lets the window span the full width with no inset.

@@ -562,8 +562,7 @@ public class P2PService extends Service {
 
     public boolean openWiFiStatus() {
         WifiManager wifiManager = (WifiManager) Utils.getApp().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        boolean wifiEnabled = wifiManager.isWifiEnabled();
-        return wifiEnabled;
+        return wifiManager.isWifiEnabled();
     }
 
     /**
