@@ -584,7 +584,7 @@ public class DvrWifiModule extends UniModule {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 String code = "";
                 try {
-                    String text = data.getStringExtra("SCAN_RESULT_TEXT");
+                    String text = data.getStringExtra(ZxDvrScanActivity.EXTRA_RESULT);
                     code = text == null ? "" : text.trim();
                 } catch (Throwable ignore) {
                     code = "";

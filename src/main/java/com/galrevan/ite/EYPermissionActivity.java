@@ -229,9 +229,9 @@ public class EYPermissionActivity extends BaseActivity {
     public void onClick() {
         Log.e("eryaLog", "curPermission = " + curPermission);
         if (curPermission.equals(Manifest.permission.SYSTEM_ALERT_WINDOW)) {
-            PermissionManager.getInstance().requestSystemAlertWindow(EYPermissionActivity.this, 1001);
+            PermissionManager.getInstance().requestSystemAlertWindow(EYPermissionActivity.this, PermissionManager.REQUEST_CODE_ALERT);
         } else if (curPermission.equals(Manifest.permission.WRITE_SETTINGS)) {
-            PermissionManager.getInstance().requestSystemWritting(EYPermissionActivity.this, 1002);
+            PermissionManager.getInstance().requestSystemWritting(EYPermissionActivity.this, PermissionManager.REQUEST_CODE_SYSTEM_WRITTING);
         } else if (curPermission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) || curPermission.equals(Manifest.permission.CAMERA)) {//sd卡申请
             PermissionsUtil.requestPermission(EYPermissionActivity.this, new PermissionListener() {
                 @Override
@@ -297,7 +297,7 @@ public class EYPermissionActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 1002 is write settings. If still not granted, no request(1) is made, so the queue stops
         // here.
-        if (requestCode == 1002) {
+        if (requestCode == PermissionManager.REQUEST_CODE_SYSTEM_WRITTING) {
             if (SettingUtil.canWrite(this)) {
                 subscription.request(1);
             } else {
@@ -305,7 +305,7 @@ public class EYPermissionActivity extends BaseActivity {
             }
         }
         // 1001 is the overlay permission, handled the same way as 1002.
-        if (requestCode == 1001) {
+        if (requestCode == PermissionManager.REQUEST_CODE_ALERT) {
             if (WindowUtil.canOverDraw(this)) {
                 subscription.request(1);
             } else {
@@ -363,14 +363,14 @@ public class EYPermissionActivity extends BaseActivity {
             setIntent(intent);
             if (intent != null) {
                 int requestCode = intent.getIntExtra("requestCode", -1);
-                if (requestCode == 1002) {
+                if (requestCode == PermissionManager.REQUEST_CODE_SYSTEM_WRITTING) {
                     if (SettingUtil.canWrite(EYPermissionActivity.this)) {
                         subscription.request(1);
                     } else {
                         PermissionManager.getInstance().releaseObservable();
                     }
                 }
-                if (requestCode == 1001) {
+                if (requestCode == PermissionManager.REQUEST_CODE_ALERT) {
                     if (WindowUtil.canOverDraw(EYPermissionActivity.this)) {
                         Logcat.e("eryaLog", "有悬浮窗权限！！！！");
                         subscription.request(1);

@@ -1,5 +1,6 @@
 package com.galrevan.ite.newvoice.handler;
 
+import com.galrevan.ite.newvoice.event.IDS;
 import com.galrevan.ite.newvoice.bean.ProcessResult;
 import com.galrevan.ite.newvoice.bean.RecognitionResult;
 import com.galrevan.ite.newvoice.bean.WakeUpResult;
@@ -27,12 +28,12 @@ public class FinalVoiceHandler extends VoiceHandler implements TTSHandler.TTSLis
         errorTime++;
         if (errorTime >= maxErrorTime) {
             //连续多次无法识别
-            ttsHandler.setId("no_handle");
+            ttsHandler.setId(IDS.NO_HANDLE);
             ttsHandler.setTts( VoiceFeedback.randomString(VoiceFeedback.NO_HANDLE_WORDS));
             VoiceHandlerManager.getInstance().speek(ttsHandler);
             return new ProcessResult(true, false);
         }
-        ttsHandler.setId("try_again");
+        ttsHandler.setId(IDS.TRY_AGAIN);
         ttsHandler.setTts( VoiceFeedback.randomString(VoiceFeedback.ERROR_WORDS));
         VoiceHandlerManager.getInstance().speek(ttsHandler);
         // This path uses the three-argument result, unlike the give-up path. The "try_again" id
@@ -47,7 +48,7 @@ public class FinalVoiceHandler extends VoiceHandler implements TTSHandler.TTSLis
     public void speakFinish(String id) {
         // Only "try_again" restarts listening. When "no_handle" finishes, nothing happens here.
         switch (id) {
-            case "try_again":
+            case IDS.TRY_AGAIN:
                 VoiceHandlerManager.getInstance().startRecognition(VoiceHandlerManager.getInstance().getRecognitionType());
                 break;
         }

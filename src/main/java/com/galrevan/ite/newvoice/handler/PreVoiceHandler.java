@@ -1,5 +1,6 @@
 package com.galrevan.ite.newvoice.handler;
 
+import com.galrevan.ite.newvoice.event.IDS;
 import android.media.MediaPlayer;
 import android.util.Log;
 
@@ -50,7 +51,7 @@ public class PreVoiceHandler extends VoiceHandler implements TTSHandler.TTSListe
                     // While TTS is in error nothing is posted, so no "try_again" or "no_speak"
                     // speech is queued from here. The result is returned anyway.
                     if (!TTSInstance.getInstance().isTtsError()) {
-                        ttsHandler.setId("no_speak");
+                        ttsHandler.setId(IDS.NO_SPEAK);
                         ttsHandler.setTts( VoiceFeedback.randomString(VoiceFeedback.NO_SPEAKING_WORDS));
                         VoiceHandlerManager.getInstance().speek(ttsHandler);
                     }
@@ -58,7 +59,7 @@ public class PreVoiceHandler extends VoiceHandler implements TTSHandler.TTSListe
                 } else {
                     if (!TTSInstance.getInstance().isTtsError()) {
                         //TTS 正常时提示后重试识别
-                        ttsHandler.setId("try_again");
+                        ttsHandler.setId(IDS.TRY_AGAIN);
                         ttsHandler.setTts( VoiceFeedback.randomString(VoiceFeedback.NO_SPEAKING_ERROR_WORDS));
                         VoiceHandlerManager.getInstance().speek(ttsHandler);
                     }
@@ -106,7 +107,7 @@ public class PreVoiceHandler extends VoiceHandler implements TTSHandler.TTSListe
         // "re_wakeup" finishes, recognition restarts.
         if (VoiceFeedback.inWords(VoiceFeedback.BASE_WAKEUP_WORDS, recognitionResult.getVoiceText())) {
             //再次唤醒
-            ttsHandler.setId("re_wakeup");
+            ttsHandler.setId(IDS.RE_WAKEUP);
             ttsHandler.setTts(VoiceFeedback.randomString(VoiceFeedback.REPEAT_WAKEUP));
             VoiceHandlerManager.getInstance().speek(ttsHandler);
             return new ProcessResult(true, false);
@@ -120,7 +121,7 @@ public class PreVoiceHandler extends VoiceHandler implements TTSHandler.TTSListe
         if (VoiceFeedback.inWords(VoiceFeedback.BASE_WAKEUP_WORDS, wakeUpResult.getWakeupWords())) {
             //唤醒
             VoiceHandlerManager.getInstance().stopSpeaking();
-            ttsHandler.setId("hello");
+            ttsHandler.setId(IDS.HELLO);
             String words = VoiceFeedback.randomString(VoiceFeedback.HELLO_WORDS);
             ttsHandler.setTts(words);
             VoiceHandlerManager.getInstance().speek(ttsHandler);
@@ -134,13 +135,13 @@ public class PreVoiceHandler extends VoiceHandler implements TTSHandler.TTSListe
         // "re_wakeup" and "hello" restart with the default type, which is VOICE when connected.
         // "try_again" keeps the previous type.
         switch (id) {
-            case "re_wakeup":
+            case IDS.RE_WAKEUP:
                 VoiceHandlerManager.getInstance().startRecognition();
                 break;
-            case "try_again":
+            case IDS.TRY_AGAIN:
                 VoiceHandlerManager.getInstance().startRecognition(VoiceHandlerManager.getInstance().getRecognitionType());
                 break;
-            case "hello":
+            case IDS.HELLO:
 
                 VoiceHandlerManager.getInstance().startRecognition();
                 break;

@@ -1,5 +1,6 @@
 package com.galrevan.ite.newvoice.service;
 
+import com.galrevan.ite.newvoice.event.IDS;
 import android.app.Service;
 import android.content.Intent;
 import android.media.AudioFormat;
@@ -79,7 +80,7 @@ public class NewVoiceService extends Service {
     }
 
     private void stopNaviSpeaking() {
-        if ("navi".equals(curSpeakId)) {
+        if (IDS.NAVI.equals(curSpeakId)) {
             stopSpeaking();
         }
     }
