@@ -17,7 +17,7 @@ import android.webkit.WebView;
 
 import com.amap.api.maps.CoordinateConverter;
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.search.core.PlaceData;
+import standin.places.PlaceData;
 import com.baidu.mapapi.utils.DistanceUtil;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.search.core.PlaceData;
+import standin.places.PlaceData;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ package com.amap.api.services.core;
 
 import com.amap.api.services.poisearch.Photo;
 import com.amap.api.services.poisearch.SubPoiItem;
-import com.baidu.mapapi.search.core.PlaceData;
+import standin.places.PlaceData;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -11,7 +11,7 @@ import android.os.Looper;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.search.core.PlaceData;
+import standin.places.PlaceData;
 
 import java.util.ArrayList;
 import java.util.List;

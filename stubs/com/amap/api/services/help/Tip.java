@@ -6,7 +6,7 @@
 package com.amap.api.services.help;
 
 import com.amap.api.services.core.LatLonPoint;
-import com.baidu.mapapi.search.core.PlaceData;
+import standin.places.PlaceData;
 
 public class Tip {
 

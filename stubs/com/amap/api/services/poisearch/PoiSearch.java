@@ -14,7 +14,7 @@ import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.search.core.PlaceData;
+import standin.places.PlaceData;
 
 import java.util.ArrayList;
 import java.util.List;

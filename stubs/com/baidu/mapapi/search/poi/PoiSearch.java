@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.search.core.PlaceData;
+import standin.places.PlaceData;
 import com.baidu.mapapi.search.core.PoiInfo;
 
 import java.util.ArrayList;

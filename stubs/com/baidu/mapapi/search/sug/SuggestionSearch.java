@@ -8,7 +8,7 @@ package com.baidu.mapapi.search.sug;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.baidu.mapapi.search.core.PlaceData;
+import standin.places.PlaceData;
 
 import java.util.ArrayList;
 import java.util.List;

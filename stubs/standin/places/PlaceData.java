@@ -4,9 +4,11 @@
  * stubs/places.csv on the class path (name, address, province, city, district, adcode, uid, lat,
  * lng, type), and the filters and sorting they share.
  */
-package com.baidu.mapapi.search.core;
+package standin.places;
 
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiDetailInfo;
+import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.utils.DistanceUtil;
 
 import java.io.BufferedReader;
