@@ -6,6 +6,6 @@ package com.galrevan.ite.common;
  */
 public class ScreenConstants {
     public static String curLandWH = "";
-    public static int curLandWeight;
+    public static int curLandWidth;
     public static int curLandHeight;
 }

@@ -447,7 +447,7 @@ public class ScreenRecorder extends Service {
             }
         }
         ScreenConstants.curLandWH = recorderWidth + "*" + recorderHeight;
-        ScreenConstants.curLandWeight = recorderWidth;
+        ScreenConstants.curLandWidth = recorderWidth;
         ScreenConstants.curLandHeight = recorderHeight;
         Log.e("mirrorLog", "------ recorderWidth = " + recorderWidth + "  recorderHeight = " + recorderHeight+ "  curLandWH = "+ScreenConstants.curLandWH);
         mediaFormat = MediaFormat.createVideoFormat(mime, recorderWidth, recorderHeight);

@@ -345,10 +345,10 @@ public class GPSPresentation_Baidu extends Presentation implements NetBroadcastR
             reSizeMap(mapView, jsonBean.getNewScale(), jsonBean.getNewScale() + 0.001f);
         } else {
             // Without a saved UI config the car icon offset comes from the screen size. When
-            // curLandWeight exceeds curLandHeight, 1024*600 gives (512, -400), since 600 / 3 * 2
+            // curLandWidth exceeds curLandHeight, 1024*600 gives (512, -400), since 600 / 3 * 2
             // is integer math (200 * 2). Otherwise x stays 0.
-            if (ScreenConstants.curLandWeight > ScreenConstants.curLandHeight) {
-                professionalNaviSetting.setCarIconOffsetForNavi(ScreenConstants.curLandWeight / 2, -ScreenConstants.curLandHeight / 3 * 2);
+            if (ScreenConstants.curLandWidth > ScreenConstants.curLandHeight) {
+                professionalNaviSetting.setCarIconOffsetForNavi(ScreenConstants.curLandWidth / 2, -ScreenConstants.curLandHeight / 3 * 2);
             } else {
                 professionalNaviSetting.setCarIconOffsetForNavi(0, -ScreenConstants.curLandHeight / 3 * 2);
             }
@@ -552,7 +552,7 @@ public class GPSPresentation_Baidu extends Presentation implements NetBroadcastR
         // centre. On 1024*600 with 0.4 and 0.401: layout 2560*1500, drawn size about 1026.6*601.5,
         // translation -768 and -450.
         ViewGroup.LayoutParams params1 = mapView.getLayoutParams();
-        params1.width = (int) (ScreenConstants.curLandWeight / newScale);
+        params1.width = (int) (ScreenConstants.curLandWidth / newScale);
         params1.height = (int) (ScreenConstants.curLandHeight / newScale);
         mapView.setLayoutParams(params1);
         Log.e("eryaLog", "params22.width = " + params1.width + "  params22.height = " + params1.height);
@@ -562,7 +562,7 @@ public class GPSPresentation_Baidu extends Presentation implements NetBroadcastR
         mapView.setScaleX(scaLe2);
         mapView.setScaleY(scaLe2);
         // Integer division: an odd overflow is shifted half a pixel less.
-        mapView.setTranslationX(-((params1.width - ScreenConstants.curLandWeight)) / (2));
+        mapView.setTranslationX(-((params1.width - ScreenConstants.curLandWidth)) / (2));
         mapView.setTranslationY(-(params1.height - ScreenConstants.curLandHeight) / 2);
     }
 
@@ -1565,7 +1565,7 @@ public class GPSPresentation_Baidu extends Presentation implements NetBroadcastR
             if (is480_560) {
                 layoutParams = new RelativeLayout.LayoutParams(480, 320);
             } else {
-                layoutParams = new RelativeLayout.LayoutParams(ScreenConstants.curLandWeight, ScreenConstants.curLandWeight / 3 * 2);
+                layoutParams = new RelativeLayout.LayoutParams(ScreenConstants.curLandWidth, ScreenConstants.curLandWidth / 3 * 2);
             }
             layout_gone.addView(enlargeMap, layoutParams);
             isShowCross = false;
@@ -1903,27 +1903,27 @@ public class GPSPresentation_Baidu extends Presentation implements NetBroadcastR
             jsonBean = new Gson().fromJson(uiJson, JsonBean.class);
             ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) cl_navi_container.getLayoutParams();
             params1.width = (int) jsonBean.getFlexPanelOne().getInformationPanel().getwidth();
-            params1.leftMargin = (int) (jsonBean.getFlexPanelOne().getInformationPanel().getLeft() * ScreenConstants.curLandWeight);
+            params1.leftMargin = (int) (jsonBean.getFlexPanelOne().getInformationPanel().getLeft() * ScreenConstants.curLandWidth);
             params1.topMargin = (int) (jsonBean.getFlexPanelOne().getInformationPanel().getTop() * ScreenConstants.curLandHeight);
             cl_navi_container.setLayoutParams(params1);
 
             ConstraintLayout.LayoutParams params2 = (ConstraintLayout.LayoutParams) layout_1.getLayoutParams();
             params2.width = (int) jsonBean.getFlexPanelOne().getComponentsTelephone().getwidth();
             params2.height = (int) jsonBean.getFlexPanelOne().getComponentsTelephone().getHeight();
-            params2.leftMargin = (int) (jsonBean.getFlexPanelOne().getComponentsTelephone().getLeft() * ScreenConstants.curLandWeight);
+            params2.leftMargin = (int) (jsonBean.getFlexPanelOne().getComponentsTelephone().getLeft() * ScreenConstants.curLandWidth);
             params2.topMargin = (int) (jsonBean.getFlexPanelOne().getComponentsTelephone().getTop() * ScreenConstants.curLandHeight);
             layout_1.setLayoutParams(params2);
 
             ConstraintLayout.LayoutParams params3 = (ConstraintLayout.LayoutParams) iv_logo.getLayoutParams();
             params3.width = (int) jsonBean.getLogo().getwidth();
             params3.height = (int) jsonBean.getLogo().getHeight();
-            params3.leftMargin = (int) (jsonBean.getLogo().getLeft() * ScreenConstants.curLandWeight);
+            params3.leftMargin = (int) (jsonBean.getLogo().getLeft() * ScreenConstants.curLandWidth);
             params3.topMargin = (int) (jsonBean.getLogo().getTop() * ScreenConstants.curLandHeight);
             iv_logo.setLayoutParams(params3);
 
             ConstraintLayout.LayoutParams params4 = (ConstraintLayout.LayoutParams) layout_location.getLayoutParams();
             params4.topMargin = (int) (jsonBean.getFlexPanelSix().getBlack().getTop() * ScreenConstants.curLandHeight);
-            params4.leftMargin = (int) (jsonBean.getFlexPanelSix().getBlack().getLeft() * ScreenConstants.curLandWeight);
+            params4.leftMargin = (int) (jsonBean.getFlexPanelSix().getBlack().getLeft() * ScreenConstants.curLandWidth);
             params4.width = (int) jsonBean.getFlexPanelSix().getBlack().getwidth();
             params4.height = (int) jsonBean.getFlexPanelSix().getBlack().getHeight();
             layout_location.setLayoutParams(params4);
@@ -1933,13 +1933,13 @@ public class GPSPresentation_Baidu extends Presentation implements NetBroadcastR
             params5.height = (int) jsonBean.getFlexPanelSix().getBlack().getUpData().getHeight();
             // Children of the location panel are placed relative to it: their fraction minus the
             // panel's, times the screen size.
-            params5.leftMargin = (int) ((jsonBean.getFlexPanelSix().getBlack().getUpData().getLeft() - jsonBean.getFlexPanelSix().getBlack().getLeft()) * ScreenConstants.curLandWeight);
+            params5.leftMargin = (int) ((jsonBean.getFlexPanelSix().getBlack().getUpData().getLeft() - jsonBean.getFlexPanelSix().getBlack().getLeft()) * ScreenConstants.curLandWidth);
             iv_layout_location.setLayoutParams(params5);
 
             ConstraintLayout.LayoutParams params6 = (ConstraintLayout.LayoutParams) tv_layout_location.getLayoutParams();
             tv_layout_location.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) jsonBean.getFlexPanelSix().getBlack().getFont().getFontSize());
             params6.topMargin = (int) ((jsonBean.getFlexPanelSix().getBlack().getFont().getTop() - jsonBean.getFlexPanelSix().getBlack().getTop()) * ScreenConstants.curLandHeight);
-            params6.leftMargin = (int) ((jsonBean.getFlexPanelSix().getBlack().getFont().getLeft() - jsonBean.getFlexPanelSix().getBlack().getLeft()) * ScreenConstants.curLandWeight);
+            params6.leftMargin = (int) ((jsonBean.getFlexPanelSix().getBlack().getFont().getLeft() - jsonBean.getFlexPanelSix().getBlack().getLeft()) * ScreenConstants.curLandWidth);
             tv_layout_location.setLayoutParams(params6);
 
 
@@ -1959,7 +1959,7 @@ public class GPSPresentation_Baidu extends Presentation implements NetBroadcastR
 
 
             ConstraintLayout.LayoutParams param10 = (ConstraintLayout.LayoutParams) layout_over_speed_circle.getLayoutParams();
-            param10.leftMargin = (int) (jsonBean.getLimitSpeed().getLeft() * ScreenConstants.curLandWeight);
+            param10.leftMargin = (int) (jsonBean.getLimitSpeed().getLeft() * ScreenConstants.curLandWidth);
             param10.topMargin = (int) (jsonBean.getLimitSpeed().getTop() * ScreenConstants.curLandHeight);
             layout_over_speed_circle.setLayoutParams(param10);
 

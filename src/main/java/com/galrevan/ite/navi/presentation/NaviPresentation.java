@@ -250,7 +250,7 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
 
         // On screens wider than 800 px the logo gets a fixed 161x30 px size, 20 px from the
         // bottom-right corner. Constraint id 0 is ConstraintLayout's PARENT_ID.
-        if (ScreenConstants.curLandWeight > 800) {
+        if (ScreenConstants.curLandWidth > 800) {
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.width = 161;
             layoutParams.height = 30;
@@ -473,7 +473,7 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
                     // Characters 0 to 4 cover the prefix "设备码：", which is drawn in white.
                     ssbActive.setSpan(new ForegroundColorSpan(Color.parseColor("#ffffff")), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tv_activate_mac.setText(ssbActive);
-                    tv_activate_size_text.setText(ScreenConstants.curLandWeight + "X" + ScreenConstants.curLandHeight);
+                    tv_activate_size_text.setText(ScreenConstants.curLandWidth + "X" + ScreenConstants.curLandHeight);
                     if (!TextUtils.isEmpty(LinkFragment.activeKey)) {
                         // Non-breaking spaces keep the label and the key on one line. With no key,
                         // the key line is hidden.
@@ -1034,7 +1034,7 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
             if (msg.what == 1000) {
                 layout_unauthorized.setVisibility(View.VISIBLE);
                 //非授权界面
-                tv_unauthorized_size_text.setText(ScreenConstants.curLandWeight + "X" + ScreenConstants.curLandHeight);
+                tv_unauthorized_size_text.setText(ScreenConstants.curLandWidth + "X" + ScreenConstants.curLandHeight);
                 SpannableStringBuilder ssb = new SpannableStringBuilder("设备码：" + LinkFragment.mac);
                 ForegroundColorSpan fcs = new ForegroundColorSpan(Color.parseColor("#ffffff"));
                 ssb.setSpan(fcs, 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1060,7 +1060,7 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
         ForegroundColorSpan fcs = new ForegroundColorSpan(Color.parseColor("#ffffff"));
         ssb.setSpan(fcs, 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_activate_mac.setText(ssb);
-        tv_activate_size_text.setText(ScreenConstants.curLandWeight + "X" + ScreenConstants.curLandHeight);
+        tv_activate_size_text.setText(ScreenConstants.curLandWidth + "X" + ScreenConstants.curLandHeight);
         if (!TextUtils.isEmpty(LinkFragment.activeKey)) {
             tv_activate_key.setText("key\u00a0值：\u00a0" + LinkFragment.activeKey);
         } else {
@@ -1073,7 +1073,7 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
 
         layout_unauthorized.setVisibility(View.VISIBLE);
         //非授权界面
-        tv_unauthorized_size_text.setText(ScreenConstants.curLandWeight + "X" + ScreenConstants.curLandHeight);
+        tv_unauthorized_size_text.setText(ScreenConstants.curLandWidth + "X" + ScreenConstants.curLandHeight);
         SpannableStringBuilder ssb = new SpannableStringBuilder("设备码：" + LinkFragment.mac);
         ForegroundColorSpan fcs = new ForegroundColorSpan(Color.parseColor("#ffffff"));
         ssb.setSpan(fcs, 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1096,7 +1096,7 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
 
     public void initUI() {
 
-        int curLandWeight = ScreenConstants.curLandWeight;
+        int curLandWidth = ScreenConstants.curLandWidth;
         int curLandHeight = ScreenConstants.curLandHeight;
         // The layout JSON is looked up per screen size and activation key, for example "1024*600_"
         // followed by the key. An empty string leaves the XML layout unchanged.
@@ -1120,7 +1120,7 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
                 // Left and top values in the JSON are fractions of the screen, while sizes, widths
                 // and top margins are used as pixels. A left of 0.1 on a 1024 px wide screen gives
                 // a margin of 102.
-                params_now_address_title.leftMargin = (int) (jsonBean.getUnActive().getFontOne().getLeft() * curLandWeight);
+                params_now_address_title.leftMargin = (int) (jsonBean.getUnActive().getFontOne().getLeft() * curLandWidth);
             }
             tv_title_activate.setLayoutParams(params_now_address_title);
 
@@ -1134,7 +1134,7 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
                 params_fontTwo.bottomToTop = tv_activate_key.getId();
                 params_fontTwo_text.rightToRight = layout_active.getId();
             } else {
-                params_fontTwo.leftMargin = (int) (jsonBean.getUnActive().getFontTwo().getLeft() * curLandWeight);
+                params_fontTwo.leftMargin = (int) (jsonBean.getUnActive().getFontTwo().getLeft() * curLandWidth);
                 params_fontTwo.bottomToTop = tv_activate_key.getId();
             }
             tv_activate_size.setLayoutParams(params_fontTwo);
@@ -1151,7 +1151,7 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
                 tv_activate_key.setGravity(Gravity.CENTER);
             } else {
                 params_fontThree.bottomToTop = tv_activate_mac.getId();
-                params_fontThree.leftMargin = (int) (jsonBean.getUnActive().getFontThree().getLeft() * curLandWeight);
+                params_fontThree.leftMargin = (int) (jsonBean.getUnActive().getFontThree().getLeft() * curLandWidth);
                 tv_activate_key.setGravity(Gravity.START);
             }
             tv_activate_key.setLayoutParams(params_fontThree);
@@ -1169,7 +1169,7 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
             } else {
                 tv_activate_mac.setGravity(Gravity.START);
                 params_fontFour.bottomToBottom = layout_active.getId();
-                params_fontFour.leftMargin = (int) (jsonBean.getUnActive().getFontFour().getLeft() * curLandWeight);
+                params_fontFour.leftMargin = (int) (jsonBean.getUnActive().getFontFour().getLeft() * curLandWidth);
             }
             tv_activate_mac.setLayoutParams(params_fontFour);
 
@@ -1181,7 +1181,7 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
                 params_now_address_title1.bottomToTop = tv_unauthorized_size.getId();
             } else {
                 params_now_address_title1.bottomToTop = tv_unauthorized_size.getId();
-                params_now_address_title1.leftMargin = (int) (jsonBean.getUnauthorized().getFontOne().getLeft() * curLandWeight);
+                params_now_address_title1.leftMargin = (int) (jsonBean.getUnauthorized().getFontOne().getLeft() * curLandWidth);
             }
             tv_title_unauthorized.setLayoutParams(params_now_address_title1);
 
@@ -1196,7 +1196,7 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
                 params_fontTwo_text1.rightToRight = layout_unauthorized.getId();
             } else {
                 params_fontTwo1.bottomToTop = tv_unauthorized_key.getId();
-                params_fontTwo1.leftMargin = (int) (jsonBean.getUnauthorized().getFontTwo().getLeft() * curLandWeight);
+                params_fontTwo1.leftMargin = (int) (jsonBean.getUnauthorized().getFontTwo().getLeft() * curLandWidth);
             }
             tv_unauthorized_size.setLayoutParams(params_fontTwo1);
             tv_unauthorized_size_text.setLayoutParams(params_fontTwo_text1);
@@ -1213,7 +1213,7 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
             } else {
                 tv_unauthorized_key.setGravity(Gravity.START);
                 params_fontThree1.bottomToTop = tv_unauthorized_mac.getId();
-                params_fontThree1.leftMargin = (int) (jsonBean.getUnauthorized().getFontThree().getLeft() * curLandWeight);
+                params_fontThree1.leftMargin = (int) (jsonBean.getUnauthorized().getFontThree().getLeft() * curLandWidth);
             }
             tv_unauthorized_key.setLayoutParams(params_fontThree1);
 
@@ -1229,7 +1229,7 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
             } else {
                 tv_unauthorized_mac.setGravity(Gravity.START);
                 params_fontFour1.bottomToBottom = layout_unauthorized.getId();
-                params_fontFour1.leftMargin = (int) (jsonBean.getUnauthorized().getFontFour().getLeft() * curLandWeight);
+                params_fontFour1.leftMargin = (int) (jsonBean.getUnauthorized().getFontFour().getLeft() * curLandWidth);
             }
             tv_unauthorized_mac.setLayoutParams(params_fontFour1);
 
@@ -1237,7 +1237,7 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
             ConstraintLayout.LayoutParams params_flexPanelOne2 = (ConstraintLayout.LayoutParams) lauout_bottom.getLayoutParams();
             params_flexPanelOne2.width = (int) jsonBean.getFlexPanelOne().getComponentsTelephone().getwidth();
             params_flexPanelOne2.height = (int) jsonBean.getFlexPanelOne().getComponentsTelephone().getHeight();
-            params_flexPanelOne2.leftMargin = (int) (jsonBean.getFlexPanelOne().getComponentsTelephone().getLeft() * curLandWeight);
+            params_flexPanelOne2.leftMargin = (int) (jsonBean.getFlexPanelOne().getComponentsTelephone().getLeft() * curLandWidth);
             params_flexPanelOne2.topMargin = (int) (jsonBean.getFlexPanelOne().getComponentsTelephone().getTop() * curLandHeight);
             lauout_bottom.setLayoutParams(params_flexPanelOne2);
 
@@ -1246,7 +1246,7 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
             ConstraintLayout.LayoutParams params_logo = (ConstraintLayout.LayoutParams) iv_logo.getLayoutParams();
             params_logo.width = (int) jsonBean.getLogo().getwidth();
             params_logo.height = (int) jsonBean.getLogo().getHeight();
-            params_logo.leftMargin = (int) (jsonBean.getLogo().getLeft() * curLandWeight);
+            params_logo.leftMargin = (int) (jsonBean.getLogo().getLeft() * curLandWidth);
             params_logo.topMargin = (int) (jsonBean.getLogo().getTop() * curLandHeight);
             iv_logo.setLayoutParams(params_logo);
 
@@ -1254,14 +1254,14 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
             ConstraintLayout.LayoutParams params_logo1 = (ConstraintLayout.LayoutParams) iv_logo_baidu.getLayoutParams();
             params_logo1.width = (int) jsonBean.getLogo().getwidth();
             params_logo1.height = (int) jsonBean.getLogo().getHeight();
-            params_logo1.leftMargin = (int) (jsonBean.getLogo().getLeft() * curLandWeight);
+            params_logo1.leftMargin = (int) (jsonBean.getLogo().getLeft() * curLandWidth);
             params_logo1.topMargin = (int) (jsonBean.getLogo().getTop() * curLandHeight);
             iv_logo_baidu.setLayoutParams(params_logo1);
 
             //权限框
             ConstraintLayout.LayoutParams params_reCloudPanel = (ConstraintLayout.LayoutParams) layout_location.getLayoutParams();
             params_reCloudPanel.topMargin = (int) (jsonBean.getFlexPanelFour().getBlack().getTop() * curLandHeight);
-            params_reCloudPanel.leftMargin = (int) (jsonBean.getFlexPanelFour().getBlack().getLeft() * curLandWeight);
+            params_reCloudPanel.leftMargin = (int) (jsonBean.getFlexPanelFour().getBlack().getLeft() * curLandWidth);
             params_reCloudPanel.width = (int) (jsonBean.getFlexPanelFour().getBlack().getwidth());
             params_reCloudPanel.height = (int) (jsonBean.getFlexPanelFour().getBlack().getHeight());
             layout_location.setLayoutParams(params_reCloudPanel);
@@ -1271,14 +1271,14 @@ public class NaviPresentation extends Presentation implements NetBroadcastReceiv
 
             // Child offsets are stored in screen fractions, so the panel's own left is subtracted.
             // A child left of 0.30 in a panel at 0.25 on a 1024 px screen gives a margin of 51.
-            params_cloudRightPanel.leftMargin = (int) ((jsonBean.getFlexPanelFour().getBlack().getUpData().getLeft() - jsonBean.getFlexPanelFour().getBlack().getLeft()) * curLandWeight);
+            params_cloudRightPanel.leftMargin = (int) ((jsonBean.getFlexPanelFour().getBlack().getUpData().getLeft() - jsonBean.getFlexPanelFour().getBlack().getLeft()) * curLandWidth);
 
             iv_layout_location.setLayoutParams(params_cloudRightPanel);
             ConstraintLayout.LayoutParams params_cloudLeftPanelFontOne = (ConstraintLayout.LayoutParams) tv_layout_location.getLayoutParams();
             tv_layout_location.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) jsonBean.getFlexPanelFour().getBlack().getFont().getFontSize());
 
             params_cloudLeftPanelFontOne.topMargin = (int) ((jsonBean.getFlexPanelFour().getBlack().getFont().getTop() - jsonBean.getFlexPanelFour().getBlack().getTop()) * curLandHeight);
-            params_cloudLeftPanelFontOne.leftMargin = (int) ((jsonBean.getFlexPanelFour().getBlack().getFont().getLeft() - jsonBean.getFlexPanelFour().getBlack().getLeft()) * curLandWeight);
+            params_cloudLeftPanelFontOne.leftMargin = (int) ((jsonBean.getFlexPanelFour().getBlack().getFont().getLeft() - jsonBean.getFlexPanelFour().getBlack().getLeft()) * curLandWidth);
 
             tv_layout_location.setLayoutParams(params_cloudLeftPanelFontOne);
 

@@ -76,7 +76,7 @@ public class MainExceptionView extends ConstraintLayout {
      */
     private void initUI(int exceptionType) {
         // Despite its name, this holds the landscape width.
-        int white = ScreenConstants.curLandWeight;
+        int white = ScreenConstants.curLandWidth;
         int height = ScreenConstants.curLandHeight;
         String curLandWH = MSharePreferenceUtil.getInstance().getString(getContext(), ScreenConstants.curLandWH +"_"+ LinkFragment.activeKey);
         // A non-empty stored string selects the positioned layout; anything else falls back to the

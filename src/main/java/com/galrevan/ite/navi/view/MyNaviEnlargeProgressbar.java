@@ -108,7 +108,7 @@ public class MyNaviEnlargeProgressbar  extends FrameLayout {
      * Copied once in initView, so later changes in ScreenConstants do not reach this view. They
      * multiply the fractional offsets from the JSON layout.
      */
-    private int  curLandWeight,curLandHeight;
+    private int  curLandWidth,curLandHeight;
     private void initView() {
         // With attachToRoot true, inflate returns this FrameLayout itself, so view and this are
         // the same object.
@@ -137,7 +137,7 @@ public class MyNaviEnlargeProgressbar  extends FrameLayout {
         tv_cal = view.findViewById(R.id.tv_cal);
         layout_cal = view.findViewById(R.id.layout_cal);
 
-        curLandWeight = ScreenConstants.curLandWeight;
+        curLandWidth = ScreenConstants.curLandWidth;
         curLandHeight = ScreenConstants.curLandHeight;
         initUI();
         // The first clock update runs on the next main-loop turn, then once per second.
@@ -146,7 +146,7 @@ public class MyNaviEnlargeProgressbar  extends FrameLayout {
 
     /**
      * Positions are offsets relative to the parent panel times the screen factor. Example: child
-     * left 0.25, panel left 0.125, curLandWeight 800 gives (int)(0.125*800) = 100 px. Widths,
+     * left 0.25, panel left 0.125, curLandWidth 800 gives (int)(0.125*800) = 100 px. Widths,
      * heights and font sizes are used as raw pixels.
      */
     private void initUI() {
@@ -157,7 +157,7 @@ public class MyNaviEnlargeProgressbar  extends FrameLayout {
             ConstraintLayout.LayoutParams inforgl = (ConstraintLayout.LayoutParams) imageView.getLayoutParams();
             inforgl.width = (int) jsonBean.getFlexPanelOne().getInformationPanel().getCorner().getwidth();
             inforgl.height = (int) jsonBean.getFlexPanelOne().getInformationPanel().getCorner().getheight();
-            inforgl.leftMargin = (int) ((jsonBean.getFlexPanelOne().getInformationPanel().getCorner().getLeft() - jsonBean.getFlexPanelOne().getInformationPanel().getLeft()) * curLandWeight);
+            inforgl.leftMargin = (int) ((jsonBean.getFlexPanelOne().getInformationPanel().getCorner().getLeft() - jsonBean.getFlexPanelOne().getInformationPanel().getLeft()) * curLandWidth);
             inforgl.topMargin = (int) ((jsonBean.getFlexPanelOne().getInformationPanel().getCorner().getTop() - jsonBean.getFlexPanelOne().getInformationPanel().getTop()) * curLandHeight);
             // Only the 600*560 screen gets 5 px more top margin.
             if (ScreenConstants.curLandWH.equals("600*560")){
@@ -170,14 +170,14 @@ public class MyNaviEnlargeProgressbar  extends FrameLayout {
             // Font sizes are applied in pixels, not sp, so system font scaling does not change
             // them.
             tv_distance.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) jsonBean.getFlexPanelOne().getInformationPanel().getRice().getFontSize());
-            dislp.leftMargin = (int) ((jsonBean.getFlexPanelOne().getInformationPanel().getStreet().getLeft() - jsonBean.getFlexPanelOne().getInformationPanel().getLeft()) * curLandWeight);
+            dislp.leftMargin = (int) ((jsonBean.getFlexPanelOne().getInformationPanel().getStreet().getLeft() - jsonBean.getFlexPanelOne().getInformationPanel().getLeft()) * curLandWidth);
             // Subtracting half the font size makes the configured top the text's vertical centre.
             // Example: offset 60 px, font 40 gives a top margin of 40.
             dislp.topMargin = (int) ((jsonBean.getFlexPanelOne().getInformationPanel().getRice().getTop() - jsonBean.getFlexPanelOne().getInformationPanel().getTop()) * curLandHeight - jsonBean.getFlexPanelOne().getInformationPanel().getRice().getFontSize()/2);
             tv_distance.setLayoutParams(dislp);
             RelativeLayout.LayoutParams danwei = (RelativeLayout.LayoutParams) tv_danwei.getLayoutParams();
             tv_danwei.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) jsonBean.getFlexPanelOne().getInformationPanel().getMetre().getFontSize());
-            danwei.leftMargin = (int) ((jsonBean.getFlexPanelOne().getInformationPanel().getMetre().getLeft() - jsonBean.getFlexPanelOne().getInformationPanel().getLeft()) * curLandWeight);
+            danwei.leftMargin = (int) ((jsonBean.getFlexPanelOne().getInformationPanel().getMetre().getLeft() - jsonBean.getFlexPanelOne().getInformationPanel().getLeft()) * curLandWidth);
             // Shifted by half of the distance font size, not the unit's own, so it moves with the
             // distance text.
             danwei.topMargin = (int) ((jsonBean.getFlexPanelOne().getInformationPanel().getMetre().getTop() - jsonBean.getFlexPanelOne().getInformationPanel().getTop()) * curLandHeight - jsonBean.getFlexPanelOne().getInformationPanel().getRice().getFontSize()/2);
@@ -199,7 +199,7 @@ public class MyNaviEnlargeProgressbar  extends FrameLayout {
 
             RelativeLayout.LayoutParams next_street = (RelativeLayout.LayoutParams) tv_next_street.getLayoutParams();
             tv_next_street.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) jsonBean.getFlexPanelOne().getInformationPanel().getStreet().getFontSize());
-            next_street.leftMargin = (int) ((jsonBean.getFlexPanelOne().getInformationPanel().getStreet().getLeft() - jsonBean.getFlexPanelOne().getInformationPanel().getLeft()) * curLandWeight);
+            next_street.leftMargin = (int) ((jsonBean.getFlexPanelOne().getInformationPanel().getStreet().getLeft() - jsonBean.getFlexPanelOne().getInformationPanel().getLeft()) * curLandWidth);
             next_street.topMargin = (int) ((jsonBean.getFlexPanelOne().getInformationPanel().getStreet().getTop() - jsonBean.getFlexPanelOne().getInformationPanel().getTop()) * curLandHeight - jsonBean.getFlexPanelOne().getInformationPanel().getStreet().getFontSize()/2);
             tv_next_street.setLayoutParams(next_street);
 
@@ -213,7 +213,7 @@ public class MyNaviEnlargeProgressbar  extends FrameLayout {
             //设置导航距离时间
             ConstraintLayout.LayoutParams distime = (ConstraintLayout.LayoutParams) tv_distance_time.getLayoutParams();
             tv_distance_time.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) jsonBean.getFlexPanelTwo().getRectangle().getRectangleTwo().getFontSize());
-            distime.leftMargin = (int) ((jsonBean.getFlexPanelTwo().getRectangle().getRectangleOne().getLeft()-jsonBean.getFlexPanelTwo().getRectangle().getLeft())*curLandWeight);
+            distime.leftMargin = (int) ((jsonBean.getFlexPanelTwo().getRectangle().getRectangleOne().getLeft()-jsonBean.getFlexPanelTwo().getRectangle().getLeft())*curLandWidth);
             tv_distance_time.setLayoutParams(distime);
 
             //设置到达时间
@@ -234,7 +234,7 @@ public class MyNaviEnlargeProgressbar  extends FrameLayout {
 
             ConstraintLayout.LayoutParams recalTv = (ConstraintLayout.LayoutParams) tv_recal.getLayoutParams();
             tv_recal.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) jsonBean.getFlexPanelThree().getInformationPanelNew().getFlexPanelFont().getFontSize());
-            recalTv.leftMargin = (int) ((jsonBean.getFlexPanelThree().getInformationPanelNew().getFlexPanelFont().getLeft()-jsonBean.getFlexPanelThree().getInformationPanelNew().getLeft())* curLandWeight);
+            recalTv.leftMargin = (int) ((jsonBean.getFlexPanelThree().getInformationPanelNew().getFlexPanelFont().getLeft()-jsonBean.getFlexPanelThree().getInformationPanelNew().getLeft())* curLandWidth);
             tv_recal.setLayoutParams(recalTv);
 
             ConstraintLayout.LayoutParams layoutlp =(ConstraintLayout.LayoutParams) layout_cal.getLayoutParams();
@@ -250,7 +250,7 @@ public class MyNaviEnlargeProgressbar  extends FrameLayout {
 
             ConstraintLayout.LayoutParams calText =(ConstraintLayout.LayoutParams) tv_cal.getLayoutParams();
             tv_cal.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) jsonBean.getFlexPanelThree().getInformationPanelNew().getFlexPanelFont().getFontSize());
-            calText.leftMargin=(int) ((jsonBean.getFlexPanelThree().getInformationPanelNew().getFlexPanelFont().getLeft()-jsonBean.getFlexPanelThree().getInformationPanelNew().getLeft())* curLandWeight);
+            calText.leftMargin=(int) ((jsonBean.getFlexPanelThree().getInformationPanelNew().getFlexPanelFont().getLeft()-jsonBean.getFlexPanelThree().getInformationPanelNew().getLeft())* curLandWidth);
             tv_cal.setLayoutParams(calText);
 
 
@@ -279,13 +279,13 @@ public class MyNaviEnlargeProgressbar  extends FrameLayout {
             cardViewLp.width = (int) jsonBean.getFlexPanelOne().getDiagramEnlarged().getwidth();
             // Unlike the panel children, these margins are absolute fractions times the screen
             // factor, with no panel origin subtracted.
-            cardViewLp.leftMargin = (int) (jsonBean.getFlexPanelOne().getDiagramEnlarged().getLeft()*curLandWeight);
+            cardViewLp.leftMargin = (int) (jsonBean.getFlexPanelOne().getDiagramEnlarged().getLeft()*curLandWidth);
             cardViewLp.topMargin = (int) (jsonBean.getFlexPanelOne().getDiagramEnlarged().getTop()*curLandHeight);
             cardView_circle.setLayoutParams(cardViewLp);
 
             ConstraintLayout.LayoutParams timelp =(ConstraintLayout.LayoutParams) tv_time.getLayoutParams();
             tv_time.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) jsonBean.getFlexPanelOne().getInformationPanel().getTime().getFontSize());
-            timelp.leftMargin=(int) ((jsonBean.getFlexPanelOne().getInformationPanel().getTime().getLeft()-jsonBean.getFlexPanelOne().getInformationPanel().getLeft())* curLandWeight);
+            timelp.leftMargin=(int) ((jsonBean.getFlexPanelOne().getInformationPanel().getTime().getLeft()-jsonBean.getFlexPanelOne().getInformationPanel().getLeft())* curLandWidth);
             timelp.topMargin=(int) ((jsonBean.getFlexPanelOne().getInformationPanel().getTime().getTop()-jsonBean.getFlexPanelOne().getInformationPanel().getTop())* curLandHeight);
             tv_time.setLayoutParams(timelp);
 
@@ -394,7 +394,7 @@ public class MyNaviEnlargeProgressbar  extends FrameLayout {
             }else {
                 // Full screen-factor width and two-thirds of it as height, with integer division
                 // first: 800/3 = 266, times 2 = 532.
-                lp =new RelativeLayout.LayoutParams(curLandWeight,curLandWeight/3*2);
+                lp =new RelativeLayout.LayoutParams(curLandWidth,curLandWidth/3*2);
             }
 
             rl_enlarge_view.setVisibility(VISIBLE);

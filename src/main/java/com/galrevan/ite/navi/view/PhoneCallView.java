@@ -40,7 +40,7 @@ public class PhoneCallView extends ConstraintLayout {
     /**
      * Copied from ScreenConstants when initUI runs and used as scale factors for the JSON offsets.
      */
-    private int curLandWeight;
+    private int curLandWidth;
     private int curLandHeight;
 
 
@@ -70,7 +70,7 @@ public class PhoneCallView extends ConstraintLayout {
         tv_status.setVisibility(View.GONE);
 
         //获取手机当前横屏宽高
-        curLandWeight = ScreenConstants.curLandWeight;
+        curLandWidth = ScreenConstants.curLandWidth;
         curLandHeight = ScreenConstants.curLandHeight;
 
         //   获取默认配置
@@ -91,7 +91,7 @@ public class PhoneCallView extends ConstraintLayout {
                 // For example, a profile left of 0.12 with a panel left of 0.10 on a 1920-wide
                 // screen gives int(0.02 × 1920) = 38 px.
                 params1.height = (int) jsonBean.getFlexPanelFour().getComponentsTelephone().getProfileBean().getHeight();
-                params1.leftMargin = (int) ((jsonBean.getFlexPanelFour().getComponentsTelephone().getProfileBean().getLeft() - jsonBean.getFlexPanelFour().getComponentsTelephone().getLeft()) * curLandWeight);
+                params1.leftMargin = (int) ((jsonBean.getFlexPanelFour().getComponentsTelephone().getProfileBean().getLeft() - jsonBean.getFlexPanelFour().getComponentsTelephone().getLeft()) * curLandWidth);
                 params1.topMargin = (int) ((jsonBean.getFlexPanelFour().getComponentsTelephone().getProfileBean().getTop() - jsonBean.getFlexPanelFour().getComponentsTelephone().getTop()) * curLandHeight);
 
                 iv_calling.setLayoutParams(params1);
@@ -102,7 +102,7 @@ public class PhoneCallView extends ConstraintLayout {
 
                 // The name's offset is taken relative to the FlexPanelOne telephone component, not
                 // the FlexPanelFour one used for the avatar.
-                params2.leftMargin = (int) ((jsonBean.getFlexPanelFour().getComponentsTelephone().getTelBean().getLeft() - jsonBean.getFlexPanelOne().getComponentsTelephone().getLeft()) * curLandWeight);
+                params2.leftMargin = (int) ((jsonBean.getFlexPanelFour().getComponentsTelephone().getTelBean().getLeft() - jsonBean.getFlexPanelOne().getComponentsTelephone().getLeft()) * curLandWidth);
                 params2.topMargin = (int) ((jsonBean.getFlexPanelFour().getComponentsTelephone().getTelBean().getTop() - jsonBean.getFlexPanelOne().getComponentsTelephone().getTop()) * curLandHeight);
                 // Lifts the text by a quarter of the incoming font size, for example 8 px for a 32
                 // px font.
@@ -113,7 +113,7 @@ public class PhoneCallView extends ConstraintLayout {
                 // When getFy() is 1, the right margin mirrors the profile's left offset. Otherwise
                 // it is a fixed 20 px.
                 if (jsonBean.getFy() == 1) {
-                    params2.rightMargin = (int) ((jsonBean.getFlexPanelOne().getComponentsTelephone().getProfileBean().getLeft() - jsonBean.getFlexPanelOne().getComponentsTelephone().getLeft()) * curLandWeight);
+                    params2.rightMargin = (int) ((jsonBean.getFlexPanelOne().getComponentsTelephone().getProfileBean().getLeft() - jsonBean.getFlexPanelOne().getComponentsTelephone().getLeft()) * curLandWidth);
                 } else {
                     params2.rightMargin = 20;
                 }
@@ -126,7 +126,7 @@ public class PhoneCallView extends ConstraintLayout {
 
                 // The number uses the same position as the name, and status 0 shows only one of
                 // the two.
-                params3.leftMargin = (int) ((jsonBean.getFlexPanelFour().getComponentsTelephone().getTelBean().getLeft() - jsonBean.getFlexPanelOne().getComponentsTelephone().getLeft()) * curLandWeight);
+                params3.leftMargin = (int) ((jsonBean.getFlexPanelFour().getComponentsTelephone().getTelBean().getLeft() - jsonBean.getFlexPanelOne().getComponentsTelephone().getLeft()) * curLandWidth);
                 params3.topMargin = (int) ((jsonBean.getFlexPanelFour().getComponentsTelephone().getTelBean().getTop() - jsonBean.getFlexPanelOne().getComponentsTelephone().getTop()) * curLandHeight);
                 params3.topMargin = (int) (params3.topMargin - jsonBean.getFlexPanelFour().getComponentsTelephone().getIncomingBean().getFontSize() / 4d);
 
@@ -311,7 +311,7 @@ public class PhoneCallView extends ConstraintLayout {
 
                 // In call, the status is positioned from the FlexPanelOne communicate block
                 // relative to the FlexPanelFour panel.
-                params5.leftMargin = (int) ((jsonBean.getFlexPanelOne().getComponentsTelephone().getCommunicate().getLeft() - jsonBean.getFlexPanelFour().getComponentsTelephone().getLeft()) * curLandWeight);
+                params5.leftMargin = (int) ((jsonBean.getFlexPanelOne().getComponentsTelephone().getCommunicate().getLeft() - jsonBean.getFlexPanelFour().getComponentsTelephone().getLeft()) * curLandWidth);
 
                 //  top距离
                 params5.topMargin = (int) ((jsonBean.getFlexPanelOne().getComponentsTelephone().getCommunicate().getTop() - jsonBean.getFlexPanelFour().getComponentsTelephone().getTop()) * curLandHeight);
@@ -325,7 +325,7 @@ public class PhoneCallView extends ConstraintLayout {
 
                 // The quarter font-size lift is subtracted after scaling, the same as for the name
                 // and the number.
-                params5.leftMargin = (int) ((jsonBean.getFlexPanelFour().getComponentsTelephone().getIncomingBean().getLeft() - jsonBean.getFlexPanelFour().getComponentsTelephone().getLeft()) * curLandWeight);
+                params5.leftMargin = (int) ((jsonBean.getFlexPanelFour().getComponentsTelephone().getIncomingBean().getLeft() - jsonBean.getFlexPanelFour().getComponentsTelephone().getLeft()) * curLandWidth);
 
                 // 微调
                 params5.topMargin = (int) ((jsonBean.getFlexPanelFour().getComponentsTelephone().getIncomingBean().getTop() - jsonBean.getFlexPanelFour().getComponentsTelephone().getTop()) * curLandHeight

@@ -87,7 +87,7 @@ public class HeadUnitPresentationsTest {
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         TestServices.bindUpgradeService();
         main = Robolectric.buildActivity(Main2Activity.class).setup();
-        ScreenConstants.curLandWeight = 1024;
+        ScreenConstants.curLandWidth = 1024;
         ScreenConstants.curLandHeight = 600;
         ScreenConstants.curLandWH = "1024*600";
         LinkFragment.mac = "A1:B2:C3:D4:E5:F6";
