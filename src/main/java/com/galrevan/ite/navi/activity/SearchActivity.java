@@ -120,12 +120,9 @@ import com.google.gson.Gson;
 import com.helper.utils.ThreadUtils;
 
 import java.io.IOException;
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -1115,7 +1112,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback,
         // The distance in metres is rounded to one decimal, so 812.46 m shows as 812.5米. From 1000
         // m on, the rounded value is divided by 1000 and passed to CodeUtil.numHandler with 1,
         // then 公里 is appended. For 1534.27 m that passes 1.5343.
-        double two = Double.parseDouble(new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US)).format(distanceDb));
+        double two = CodeUtil.oneDecimal(distanceDb);
         if (distanceDb >= 1000) {
             distance = CodeUtil.numHandler(two / 1000, 1) + "公里";
         } else {

@@ -39,9 +39,6 @@ import com.galrevan.ite.navi.util.StatusBarUtil;
 import com.galrevan.ite.navi.view.TitleBar;
 import com.galrevan.ite.util.SystemUtil;
 
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
-import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -142,7 +139,7 @@ public class SetAddressDetailActivity extends BaseActivity {
         // The distance is rounded to one decimal first. 856.37 m shows "856.4米". 1234.56 m becomes
         // 1234.6, and 1.2346 is passed to numHandler for kilometres. The threshold tests the
         // unrounded value, so 999.96 m shows "1000.0米".
-        double showDistance = Double.parseDouble(new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US)).format(distance));
+        double showDistance = CodeUtil.oneDecimal(distance);
         if (distance >= 1000) {
             length = CodeUtil.numHandler(showDistance / 1000, 1) + "公里";
         } else {

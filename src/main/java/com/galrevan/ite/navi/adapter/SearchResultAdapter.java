@@ -28,11 +28,8 @@ import com.galrevan.ite.navi.interf.SearchResultCallBack;
 import com.galrevan.ite.navi.util.CodeUtil;
 import com.galrevan.ite.navi.util.NaviConfig;
 
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Shows POI search results from one of two providers: PoiInfo rows from baiduList when mapType is
@@ -190,10 +187,9 @@ public class SearchResultAdapter extends BaseAdapter {
                 // in metres.
                 double distance = DistanceUtil.getDistance(baiduList.get(position).location,
                         new LatLng(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude()));
-                DecimalFormat df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
                 // Rounds to one decimal through text. For example, 1234.56 becomes "1234.6", which
                 // parses back to 1234.6.
-                double distanceDouble = Double.parseDouble(df.format(distance));
+                double distanceDouble = CodeUtil.oneDecimal(distance);
 
                 // The check uses the unrounded distance. A value of 999.96 therefore stays in the
                 // metre branch and prints as "1000.0米".
@@ -343,8 +339,7 @@ public class SearchResultAdapter extends BaseAdapter {
                         list.get(position).getLatLonPoint().getLongitude()),
                         new com.amap.api.maps.model.LatLng(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude()));
 
-                DecimalFormat df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
-                double distanceDouble = Double.parseDouble(df.format(distance));
+                double distanceDouble = CodeUtil.oneDecimal(distance);
 
                 // This follows the same rounding and metre/kilometre rule as the Baidu branch
                 // above.
@@ -434,8 +429,7 @@ public class SearchResultAdapter extends BaseAdapter {
 
                 double distance = DistanceUtil.getDistance(baiduList.get(position).location,
                         new LatLng(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude()));
-                DecimalFormat df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
-                double distanceDouble = Double.parseDouble(df.format(distance));
+                double distanceDouble = CodeUtil.oneDecimal(distance);
 
                 if (distance >= 1000) {
                     length = CodeUtil.numHandler(distanceDouble / 1000, 1) + "公里";
@@ -678,8 +672,7 @@ public class SearchResultAdapter extends BaseAdapter {
                         list.get(position).getLatLonPoint().getLongitude()),
                         new com.amap.api.maps.model.LatLng(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude()));
 
-                DecimalFormat df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
-                double distanceDouble = Double.parseDouble(df.format(distance));
+                double distanceDouble = CodeUtil.oneDecimal(distance);
 
                 if (distance >= 1000) {
                     length = CodeUtil.numHandler(distanceDouble / 1000, 1) + "公里";
