@@ -240,10 +240,8 @@ public class Logcat implements Thread.UncaughtExceptionHandler {
                     }
 
                 }
-                FileOutputStream outStream = null;
-                try {
-                    //指定追加文件，不会覆盖源文件
-                    outStream = new FileOutputStream(file, true);
+                //指定追加文件，不会覆盖源文件
+                try (FileOutputStream outStream = new FileOutputStream(file, true)) {
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     String dateString = format.format(curDate);
                     outStream.write(dateString.getBytes());
@@ -251,18 +249,10 @@ public class Logcat implements Thread.UncaughtExceptionHandler {
                     outStream.write(msg.getBytes());
                     outStream.write("\n".getBytes());
                     outStream.flush();
-                    outStream.close();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
-                } finally {
-                    if (outStream != null) {
-                        try {
-                            outStream.close();
-                        } catch (IOException ignored) {
-                        }
-                    }
                 }
             }
         });

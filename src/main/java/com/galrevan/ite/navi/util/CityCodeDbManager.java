@@ -30,41 +30,20 @@ public class CityCodeDbManager {
                 file.createNewFile();
             } catch (IOException e) {
             }
-            FileOutputStream os = null;
-            InputStream is = null;
-            boolean copied = false;
-            try {
-                os = new FileOutputStream(path);
-                is = mContext.getAssets().open("citycode.db");
+            try (FileOutputStream os = new FileOutputStream(path);
+                 InputStream is = mContext.getAssets().open("citycode.db")) {
                 byte[] buffer = new byte[1024];
                 int len = 0;
                 while ((len = is.read(buffer)) != -1) {
                     os.write(buffer, 0, len);
                 }
-                is.close();
-                os.close();
-                copied = true;
             } catch (IOException e) {
                 e.printStackTrace();
-            } finally {
-                closeQuietly(is);
-                closeQuietly(os);
-            }
-            if (!copied) {
                 file.delete();
                 return SQLiteDatabase.create(null);
             }
         }
         return SQLiteDatabase.openOrCreateDatabase(path, null);
-    }
-
-    private static void closeQuietly(java.io.Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (IOException e) {
-            }
-        }
     }
 
     /**

@@ -167,18 +167,11 @@ public class NewVoiceService extends Service {
         // The clip is loaded once and cached. Its size comes from available(), and it is read in a
         // single call.
         if (dingBytes == null) {
-            InputStream dingInputStream = getResources().openRawResource(R.raw.hello);
-            try {
+            try (InputStream dingInputStream = getResources().openRawResource(R.raw.hello)) {
                 dingBytes = new byte[dingInputStream.available()];
                 dingInputStream.read(dingBytes);
             } catch (IOException e) {
                 e.printStackTrace();
-            } finally {
-                try {
-                    dingInputStream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
             }
         }
 

@@ -329,18 +329,15 @@ public class CarUpgrade {
         if (!new File(filePath).exists() || TextUtils.isEmpty(filePath)) {
             return false;
         }
-        InputStream inputStream = null;
-        try {
+        try (InputStream inputStream = new FileInputStream(new File(filePath))) {
             MessageDigest messageDigest = MessageDigest
                     .getInstance("MD5");
             byte[] bytes = new byte[1024];
-            inputStream = new FileInputStream(new File(filePath));
             int len = 0;
             while ((len = inputStream.read(bytes)) != -1) {
                 messageDigest.update(bytes, 0, len);
             }
             String sha = bytesToHexFun(messageDigest.digest());
-            inputStream.close();
             if (!TextUtils.isEmpty(sha)) {
                 Logcat.i("sha = " + sha + " orginalMD5 = " + orginalMD5);
                 return sha.equals(orginalMD5);
@@ -351,14 +348,6 @@ public class CarUpgrade {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (inputStream != null) {
-                try {
-                    inputStream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         return false;
     }

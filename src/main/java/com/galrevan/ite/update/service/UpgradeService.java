@@ -261,13 +261,10 @@ public class UpgradeService extends Service {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             byte[] bytes = new byte[1024];
             int byteCount;
-            FileInputStream fis = new FileInputStream(new File(path));
-            try {
+            try (FileInputStream fis = new FileInputStream(new File(path))) {
                 while ((byteCount = fis.read(bytes)) != -1) {
                     digest.update(bytes, 0, byteCount);
                 }
-            } finally {
-                fis.close();
             }
 
             result = bytesToHexFun2(digest.digest());
