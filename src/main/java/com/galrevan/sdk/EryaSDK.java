@@ -200,15 +200,22 @@ public class EryaSDK {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } else {
-            Intent intent = new Intent(context, Main2Activity.class);
-            // Brings the existing Main2Activity forward instead of stacking a second one.
-            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            if (!(context instanceof Activity)) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            }
-            context.startActivity(intent);
+            bringMain2ActivityForward(context);
         }
         Log.d("eyraLog", "onClick-----------: 开始跳转页面");
+    }
+
+    /**
+     * Brings the existing Main2Activity forward instead of stacking a second one. A non-Activity
+     * context needs a new task to start it.
+     */
+    private static void bringMain2ActivityForward(Context context) {
+        Intent intent = new Intent(context, Main2Activity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /**
@@ -263,12 +270,7 @@ public class EryaSDK {
      */
     public static void calculate(double lat,double lng,String name,String address,String scheduledTime,String placeId,String placeKey,String phone){
 
-        Intent intent = new Intent(mContext, Main2Activity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        if (!(mContext instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        mContext.startActivity(intent);
+        bringMain2ActivityForward(mContext);
         outsideLat=lat;
         outsideLng=lng;
         if(isEYConnected){
