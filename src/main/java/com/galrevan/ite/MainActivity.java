@@ -455,8 +455,6 @@ public class MainActivity extends BaseActivity {
         Matcher mat = pat.matcher(addr);
 
         return mat.matches();
-
-
     }
 
     ServiceConnection serviceConnection = new ServiceConnection() {

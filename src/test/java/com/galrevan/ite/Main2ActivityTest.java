@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.cloud.CloudServer;
 
-/** The main screen's lock (black cover, slider on touch, black again after 5 s, unlock at the slider's end) its app update offer and the calls it tells the head unit of. */
+/** The main screen's lock (black cover, slider on touch, black again after 5 s, unlock at the slider's end), its app update offer and the calls it tells the head unit of. */
 @RunWith(RobolectricTestRunner.class)
 public class Main2ActivityTest {
     private final TestScheduler clock = new TestScheduler();

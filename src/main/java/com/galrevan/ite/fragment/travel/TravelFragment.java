@@ -127,7 +127,6 @@ public class TravelFragment extends BaseFragment implements GPS_Interface, NetBr
 
     public static TravelFragment newInstance() {
         return new TravelFragment();
-
     }
 
     @BindView(R.id.map_frame)

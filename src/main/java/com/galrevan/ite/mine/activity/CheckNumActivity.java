@@ -303,11 +303,7 @@ public class CheckNumActivity extends BaseActivity {
                 // Taps during the countdown are ignored; a resend happens only once it reaches
                 // zero.
                 if (CountDownHandler.getInstance().remainSecond == 0) {
-                    if (isChangePhone) {
-                        getCheck();
-                    } else {
-                        getCheck();
-                    }
+                    getCheck();
                 }
                 break;
             default:break;

@@ -24,6 +24,9 @@ import com.galrevan.ite.util.ToastUtil;
  * Shows the QQ group and WeChat contact and copies either one to the clipboard.
  */
 public class CustomActivity extends BaseActivity {
+    /** The group shown and copied while no number has been set. */
+    private static final String DEFAULT_QQ_GROUP = "123456789";
+
     @BindView(R.id.tv_qq_group)
     TextView tvQqGroup;
     @BindView(R.id.btn_copy_qq)
@@ -48,7 +51,7 @@ public class CustomActivity extends BaseActivity {
         cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         //设置值
         if (TextUtils.isEmpty(MyApplication.getQq())) {
-            tvQqGroup.setText("群号:123456789");
+            tvQqGroup.setText("群号:" + DEFAULT_QQ_GROUP);
         } else {
             tvQqGroup.setText("群号：" + MyApplication.getQq());
         }
@@ -64,7 +67,7 @@ public class CustomActivity extends BaseActivity {
             case R.id.btn_copy_qq:
                 // 创建一个新的文本clip对象
                 mClipData = ClipData.newPlainText("Label",
-                        TextUtils.isEmpty(MyApplication.getQq()) ? "123456789" : MyApplication.getQq());
+                        TextUtils.isEmpty(MyApplication.getQq()) ? DEFAULT_QQ_GROUP : MyApplication.getQq());
                 // 把clip对象放在剪贴板中
                 cm.setPrimaryClip(mClipData);
                 ToastUtil.toast(CustomActivity.this, "已复制");

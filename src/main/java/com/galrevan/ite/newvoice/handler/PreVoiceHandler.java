@@ -1,12 +1,12 @@
 package com.galrevan.ite.newvoice.handler;
 
-import com.galrevan.ite.newvoice.event.IDS;
 import android.media.MediaPlayer;
 import android.util.Log;
 
 import com.galrevan.ite.newvoice.bean.ProcessResult;
 import com.galrevan.ite.newvoice.bean.RecognitionResult;
 import com.galrevan.ite.newvoice.bean.WakeUpResult;
+import com.galrevan.ite.newvoice.event.IDS;
 import com.galrevan.ite.newvoice.words.VoiceFeedback;
 import com.galrevan.ite.tts.TTSInstance;
 

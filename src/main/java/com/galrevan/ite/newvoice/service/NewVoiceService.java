@@ -1,6 +1,5 @@
 package com.galrevan.ite.newvoice.service;
 
-import com.galrevan.ite.newvoice.event.IDS;
 import android.app.Service;
 import android.content.Intent;
 import android.media.AudioFormat;
@@ -23,6 +22,7 @@ import com.galrevan.ite.newvoice.bean.RecognitionResult;
 import com.galrevan.ite.newvoice.bean.SpeakingFinishBean;
 import com.galrevan.ite.newvoice.bean.WakeUpBean;
 import com.galrevan.ite.newvoice.bean.WakeUpResult;
+import com.galrevan.ite.newvoice.event.IDS;
 import com.galrevan.ite.newvoice.event.VoiceEvent;
 import com.galrevan.ite.newvoice.handler.TTSHandler;
 import com.galrevan.ite.newvoice.handler.VoiceHandlerManager;
