@@ -43,6 +43,7 @@ public class LogActivityTest {
             }
         }
         TestStatics.forgetFileRoots();
+        TestStatics.allowClicks();
         LogActivity activity = Robolectric.buildActivity(LogActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_log_send).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.iv_no_log).getVisibility());

@@ -21,20 +21,30 @@ import com.galrevan.ite.navi.bean.NaviEndInfo;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The navi tab: a long press on the map names the place there and leads to route choice. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelFragmentTest {
+    private ActivityController<Main2Activity> controller;
+
+    /** Its link tab stays subscribed to the app-wide EventBus until the activity is destroyed. */
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+    }
 
     @Test
     public void longPressedPointShowsItsPlacePanelAndGoesToRouteChoice() {
         NaviTests.atTiananmen();
         TestServices.bindUpgradeService();
-        Main2Activity host = Robolectric.setupActivity(Main2Activity.class);
+        controller = Robolectric.buildActivity(Main2Activity.class).setup();
+        Main2Activity host = controller.get();
         ((BottomNavigationBar) host.findViewById(R.id.bottom_navigation_bar)).selectTab(1);
         shadowOf(Looper.getMainLooper()).idle();
         TravelFragment fragment = null;

@@ -57,6 +57,7 @@ public class SettingsScreensTest {
     @Before
     public void installAnApp() {
         TestStatics.set(AppDbManager.class, "daoSession", null); // this test's own database
+        TestStatics.allowClicks();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         PackageInfo music = new PackageInfo();
         music.packageName = MUSIC;

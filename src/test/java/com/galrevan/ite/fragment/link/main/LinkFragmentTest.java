@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Display;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
 import com.galrevan.ite.TestServices;
+import com.galrevan.ite.TestStatics;
 import com.galrevan.ite.ble.BleSwitchBean;
 import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.fragment.active.ActiveBean;
@@ -41,6 +43,8 @@ import java.net.InetAddress;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
@@ -54,6 +58,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.cloud.CloudServer;
 
@@ -105,6 +110,7 @@ public class LinkFragmentTest {
 
     @Before
     public void setUp() throws Exception {
+        TestStatics.allowClicks();
         headUnit = new HeadUnit(new ServerDataHandler(new ServerFuncInter() {
             @Override
             public void startPlay(RecordParams params) {
@@ -140,6 +146,14 @@ public class LinkFragmentTest {
 
     @After
     public void tearDown() throws Exception {
+        // the recorder's drawing thread makes the head unit's display when a restart has set it up;
+        // the link is released after that, or the display would outlive it into the next test
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            CountDownLatch drawn = new CountDownLatch(1);
+            if ("MyEglHelper".equals(looper.getThread().getName()) && new Handler(looper).post(drawn::countDown)) {
+                drawn.await(5, TimeUnit.SECONDS);
+            }
+        }
         link.release(false);
         // the head unit's hotspot is gone: a reconnect the released link still had under way gives up
         WifiServer.isStop = true;
