@@ -270,15 +270,7 @@ public class SearchResultAdapter extends BaseAdapter {
                             .into(holder2.iv);
                 }
 
-                holder2.rlGothere.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        searchResultCallBack.searchResultClickGothere(position, baiduList.get(position).getUid(),
-                                baiduList.get(position).getLocation().latitude, baiduList.get(position).getLocation().longitude,
-                                baiduList.get(position).getName(), holder2.tvContent.getText().toString(),
-                                baiduList.get(position).getProvince(), baiduList.get(position).getCity(), baiduList.get(position).getArea());
-                    }
-                });
+                holder2.rlGothere.setOnClickListener(baiduGothere(position, holder2.tvContent));
 
             } else {
                 // For AMap rows, the first attached photo URL is used when there is one. Otherwise
@@ -590,18 +582,7 @@ public class SearchResultAdapter extends BaseAdapter {
                         holder.ll_2.setVisibility(View.GONE);
                     }
 
-                    // The callback receives the Baidu uid as the POI id and the displayed content
-                    // text as the address.
-                    holder.rlGothere.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            searchResultCallBack.searchResultClickGothere(position, baiduList.get(position).getUid(),
-                                    baiduList.get(position).getLocation().latitude, baiduList.get(position).getLocation().longitude,
-                                    baiduList.get(position).getName(), holder.tvContent.getText().toString(),
-                                   baiduList.get(position).getProvince(),baiduList.get(position).getCity(),baiduList.get(position).getArea() );
-
-                        }
-                    });
+                    holder.rlGothere.setOnClickListener(baiduGothere(position, holder.tvContent));
                     // All six slot listeners are installed whatever the child count. Each one
                     // resolves its child index only when clicked.
                     holder.rl_11.setOnClickListener(new View.OnClickListener() {
@@ -892,6 +873,22 @@ public class SearchResultAdapter extends BaseAdapter {
 
         // When searchType is neither 0 nor 1, this returns the incoming view unchanged.
         return v;
+    }
+
+    /**
+     * "去这里" on a Baidu row: the callback receives the Baidu uid as the POI id and the displayed
+     * content text as the address.
+     */
+    private View.OnClickListener baiduGothere(final int position, final TextView content) {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                searchResultCallBack.searchResultClickGothere(position, baiduList.get(position).getUid(),
+                        baiduList.get(position).getLocation().latitude, baiduList.get(position).getLocation().longitude,
+                        baiduList.get(position).getName(), content.getText().toString(),
+                        baiduList.get(position).getProvince(), baiduList.get(position).getCity(), baiduList.get(position).getArea());
+            }
+        };
     }
 
     /**
