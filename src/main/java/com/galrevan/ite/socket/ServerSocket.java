@@ -52,6 +52,11 @@ public class ServerSocket {
             }
         }
     };
+    /**
+     * One second of video at the highest bit rate that replyStartMirror's two bytes can carry
+     * (65,535 kbps). A header that announces more is dropped instead of sizing the buffer.
+     */
+    private static final int MAX_PACKAGE_LENGTH = 65535 * 1000 / 8;
     private boolean isFirestPackage = true;
     private int len = 0;
     private int index = 0;
@@ -65,7 +70,7 @@ public class ServerSocket {
             System.arraycopy(tempData, 0, byte2, 0, 12);
             Log.e("eryaLog", "offer222 " + Arrays.toString(byte2));
             int packageLen = ByteUtil.byte4ToInt(tempData[8], tempData[9], tempData[10], tempData[11]);
-            if (packageLen < 0 || packageLen > Integer.MAX_VALUE - 12) {
+            if (packageLen < 0 || packageLen > MAX_PACKAGE_LENGTH) {
                 return;
             }
             isFirestPackage = false;

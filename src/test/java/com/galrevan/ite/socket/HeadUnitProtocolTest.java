@@ -10,12 +10,15 @@ import android.os.Looper;
 
 import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.inter.ClientFuncInter;
+import com.galrevan.ite.inter.ServerFuncInter;
 import com.galrevan.ite.recorder.RecordParams;
 import com.galrevan.ite.util.ByteUtil;
 import com.galrevan.ite.wifi.WifiServer;
 
 import java.io.DataInputStream;
 import java.io.OutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.util.ArrayList;
@@ -163,5 +166,42 @@ public class HeadUnitProtocolTest {
         assertEquals(720, started.getLandscapeHeight());
         assertEquals(60, started.getFrameRate());
         assertEquals(10000, started.getBitRate());
+    }
+
+    /** The head unit drops a packet head that announces more than a frame can hold, and still
+     *  plays the packet after it. */
+    @Test
+    public void anOversizedPacketHeadIsDroppedAndTheNextPacketPlays() throws Exception {
+        List<byte[]> played = new ArrayList<>();
+        ServerSocket headUnit = new ServerSocket(new ServerDataHandler(new ServerFuncInter() {
+            @Override
+            public void startPlay(RecordParams params) {
+            }
+
+            @Override
+            public void playMirrorDatas(byte[] datas) {
+                played.add(datas);
+            }
+
+            @Override
+            public void resetWH(int width, int height) {
+            }
+        }));
+        ClientSocket socket = new ClientSocket(new ClientDataHandler(phone));
+        byte[] oversized = socket.makePackage(Parser.Func.VIDEO_DATA, new byte[4]);
+        System.arraycopy(ByteUtil.intTo4Bytes(Integer.MAX_VALUE - 12), 0, oversized, 8, 4);
+        byte[] frame = socket.makePackage(Parser.Func.VIDEO_DATA, new byte[]{0, 0, 0, 0, 9});
+        headUnit.startServer();
+        try (DatagramSocket udp = new DatagramSocket()) {
+            for (int i = 0; i < 100 && played.isEmpty(); i++) {
+                udp.send(new DatagramPacket(oversized, oversized.length, InetAddress.getLoopbackAddress(), 11111));
+                udp.send(new DatagramPacket(frame, frame.length, InetAddress.getLoopbackAddress(), 11111));
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            headUnit.release();
+        }
+        assertArrayEquals(new byte[]{9}, played.get(0));
     }
 }
