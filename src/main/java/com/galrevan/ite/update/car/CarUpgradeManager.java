@@ -105,7 +105,7 @@ public class CarUpgradeManager {
         return jsonStr.getBytes();
     }
 
-    public void sendByte2Car(String version, int totalSize, String md5, int index, int num, int len, byte[] chunkData) {
+    public void sendByte2Car(String version, int totalSize, String md5, int index, int num, int len, byte[] chunkData) throws IOException {
         //byte数组
         byte[] writeBytes;
         // 包头
@@ -131,8 +131,11 @@ public class CarUpgradeManager {
                 Logcat.e("linan", "sendByte2Car = " + allSize);
             } catch (IOException e) {
                 Logcat.e("linan", "sendByte2Car = " + e.getMessage());
+                throw e;
             }
 
+        } else {
+            throw new IOException("11112端口连接失败");
         }
     }
 }

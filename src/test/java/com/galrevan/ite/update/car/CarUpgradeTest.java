@@ -140,4 +140,47 @@ public class CarUpgradeTest {
         assertTrue(CarUpgrade.getInstance().fileExit(md5(content)));
         assertFalse(CarUpgrade.getInstance().fileExit(md5("other".getBytes())));
     }
+
+    /** A head unit that drops the link mid-transfer ends the upgrade with an error, not a completion. */
+    @Test
+    public void aTransferTheHeadUnitDropsEndsInAnError() throws Exception {
+        writePackage(new byte[4 * 500 * 1024]);
+        ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        Constants.SERVER_IP = "127.0.0.1";
+        Constants.TCP_PORT = server.getLocalPort();
+        Thread headUnit = new Thread(() -> {
+            try (Socket s = server.accept()) {
+                s.setSoLinger(true, 0);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        headUnit.start();
+
+        CountDownLatch done = new CountDownLatch(1);
+        List<String> ends = new ArrayList<>();
+        CarUpgrade upgrade = CarUpgrade.getInstance();
+        upgrade.setUpdateCallBack(new UpdateCallBack() {
+            @Override
+            public void onProgress(double p) {
+            }
+
+            @Override
+            public void onCompleted(String msg) {
+                ends.add("completed");
+                done.countDown();
+            }
+
+            @Override
+            public void onError(String msg) {
+                ends.add("error");
+                done.countDown();
+            }
+        });
+        upgrade.sendCarPkg();
+        assertTrue(done.await(20, TimeUnit.SECONDS));
+        server.close();
+
+        assertEquals(Arrays.asList("error"), ends);
+    }
 }
