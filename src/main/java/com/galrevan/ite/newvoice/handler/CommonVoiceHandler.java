@@ -127,7 +127,7 @@ public class CommonVoiceHandler extends VoiceHandler implements TTSHandler.TTSLi
                         searchName = searchName + " " + word;
                         Log.e("huxia", "searchName222 =" + searchName);
                     }
-                    String songName = slotObject.optString("word", "");
+                    String songName = slotObject == null ? "" : slotObject.optString("word", "");
                     Log.e("DTQVoice", "songName = " + songName);
                     // No name came from the slots, so one is cut from the text after the trigger
                     // phrase. Only this group skips text containing 播放列表. Even when no phrase
@@ -556,6 +556,7 @@ public class CommonVoiceHandler extends VoiceHandler implements TTSHandler.TTSLi
     public void callPhone(String phoneNumber) {
         Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + phoneNumber));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         MyApplication.instance.startActivity(intent);
     }
 
@@ -608,14 +609,14 @@ public class CommonVoiceHandler extends VoiceHandler implements TTSHandler.TTSLi
             case "ROUTE":
                 //导航设置目的地
                 try {
-                    // A JSONException leaves arrival unchanged; a missing slots object or arrival
-                    // array is not caught.
+                    // A JSONException, also from a missing slots object or arrival array, leaves
+                    // arrival unchanged.
                     JSONObject jsonObject = new JSONObject(content);
                     org.json.JSONArray jsonArray = jsonObject.optJSONArray("results");
                     JSONObject json = jsonArray.getJSONObject(0);
-                    org.json.JSONObject slot = json.optJSONObject("slots");
-                    org.json.JSONArray arrivial = slot.optJSONArray("user_route_arrival");
-                    JSONObject arrivialJson = arrivial.optJSONObject(0);
+                    org.json.JSONObject slot = json.getJSONObject("slots");
+                    org.json.JSONArray arrivial = slot.getJSONArray("user_route_arrival");
+                    JSONObject arrivialJson = arrivial.getJSONObject(0);
                     arrival = arrivialJson.optString("word");
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -633,9 +634,9 @@ public class CommonVoiceHandler extends VoiceHandler implements TTSHandler.TTSLi
                         JSONObject jsonObject = new JSONObject(content);
                         org.json.JSONArray jsonArray = jsonObject.optJSONArray("results");
                         JSONObject json = jsonArray.getJSONObject(0);
-                        org.json.JSONObject slot = json.optJSONObject("slots");
-                        org.json.JSONArray user = slot.optJSONArray("user_target");
-                        JSONObject userJson = user.optJSONObject(0);
+                        org.json.JSONObject slot = json.getJSONObject("slots");
+                        org.json.JSONArray user = slot.getJSONArray("user_target");
+                        JSONObject userJson = user.getJSONObject(0);
                         keyword = userJson.optString("word");
                         org.json.JSONArray user_center = slot.optJSONArray("user_center");
                         if (user_center != null) {
@@ -676,9 +677,9 @@ public class CommonVoiceHandler extends VoiceHandler implements TTSHandler.TTSLi
                         org.json.JSONObject jsonObject = new JSONObject(content);
                         org.json.JSONArray jsonArray = jsonObject.optJSONArray("results");
                         JSONObject json = jsonArray.getJSONObject(0);
-                        org.json.JSONObject slot = json.optJSONObject("slots");
-                        org.json.JSONArray poi = slot.optJSONArray("user_poi");
-                        JSONObject userJson = poi.optJSONObject(0);
+                        org.json.JSONObject slot = json.getJSONObject("slots");
+                        org.json.JSONArray poi = slot.getJSONArray("user_poi");
+                        JSONObject userJson = poi.getJSONObject(0);
                         poiWord = userJson.optString("word");
                     } catch (JSONException e) {
                         e.printStackTrace();
