@@ -261,7 +261,6 @@ public class CarOtaActivity extends BaseActivity {
         setContentView(R.layout.activity_car_ota);
         ButterKnife.bind(this);
         setTitleText("仪表升级", true);
-        Main2Activity.isConnect = true ;
 
         if(Main2Activity.isConnect){
             layoutNoconnect.setVisibility(View.GONE);

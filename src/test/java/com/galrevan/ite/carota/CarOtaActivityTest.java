@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.TestStatics;
+import com.galrevan.ite.ble.BleConnect;
 import com.galrevan.ite.constants.Constants;
 import com.galrevan.ite.update.car.CarUpgrade;
 
@@ -19,6 +21,7 @@ import java.net.Socket;
 import java.security.MessageDigest;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -47,11 +50,14 @@ public class CarOtaActivityTest {
         TestStatics.allowClicks();
         // the singleton keeps the cache folder of the test that made it
         TestStatics.set(CarUpgrade.class, "instance", null);
+        // the head unit is linked
+        Main2Activity.isConnect = true;
     }
 
     @After
     public void defaultCloud() {
         System.clearProperty("ite.cloud.url");
+        Main2Activity.isConnect = false;
     }
 
     @Test
@@ -110,5 +116,16 @@ public class CarOtaActivityTest {
         waitFor(() -> screen.layout_newst.getVisibility() == View.VISIBLE);
         cloud.stop();
         assertEquals("当前版本：3.0.1", screen.tvNewstVersion.getText().toString());
+    }
+
+    /** With no head unit linked the screen says so and checks nothing. */
+    @Test
+    public void withNoHeadUnitLinkedTheScreenSaysSo() {
+        Main2Activity.isConnect = false;
+        EventBus.getDefault().removeStickyEvent(BleConnect.class);
+
+        CarOtaActivity screen = Robolectric.setupActivity(CarOtaActivity.class);
+        assertEquals(View.VISIBLE, screen.layoutNoconnect.getVisibility());
+        assertEquals(View.GONE, screen.layout_checkVersion.getVisibility());
     }
 }
