@@ -153,10 +153,11 @@ public class AutoSearchAdapter extends BaseAdapter {
                     }
                 }
             });
-            viewHolder.tvName.setText(baiduList.get(position).getKey());
+            String key = mapType == 0 ? baiduList.get(position).getKey() : list.get(position).getName();
+            viewHolder.tvName.setText(key);
             // The go-here callback reads getPt(), so a suggestion without a coordinate hides the
             // button and the address line and shows the plain search icon.
-            if (baiduList.get(position).pt == null) {
+            if (mapType == 0 ? baiduList.get(position).pt == null : list.get(position).getPoint() == null) {
                 viewHolder.btnGothere.setVisibility(View.GONE);
                 viewHolder.iv.setBackgroundResource(R.mipmap.icon_search_n);
                 viewHolder.tvAddress.setVisibility(View.GONE);
@@ -195,10 +196,10 @@ public class AutoSearchAdapter extends BaseAdapter {
             }
             // 高亮搜索关键字
             if (!TextUtils.isEmpty(searchWord)) {
-                int index = baiduList.get(position).getKey().indexOf(searchWord);
+                int index = key.indexOf(searchWord);
                 if (index != -1) {
                     int end = index + searchWord.length();
-                    SpannableStringBuilder style = new SpannableStringBuilder(baiduList.get(position).getKey());
+                    SpannableStringBuilder style = new SpannableStringBuilder(key);
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.blue_speed_text));
                     // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge of the match from
                     // taking the color.

@@ -12,10 +12,13 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.amap.api.services.help.Tip;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.galrevan.ite.R;
 import com.galrevan.ite.navi.NaviTests;
+
+import java.lang.reflect.Method;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,5 +111,18 @@ public class SearchActivityTest {
         } finally {
             cloud.stop();
         }
+    }
+
+    /** When the map finds no suggestion, the other provider's suggestions are listed by name. */
+    @Test
+    public void theOtherProvidersSuggestionsAreListedByName() throws Exception {
+        Method otherProvider = SearchActivity.class.getDeclaredMethod("autosearchAmap", String.class);
+        otherProvider.setAccessible(true);
+        otherProvider.invoke(activity, "天安门");
+        ListView list = activity.autoSearchListview;
+        NaviTests.idleUntil(() -> list.getAdapter().getCount() > 0);
+
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(((Tip) list.getAdapter().getItem(0)).getName(), ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
     }
 }
