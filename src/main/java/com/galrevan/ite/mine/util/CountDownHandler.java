@@ -7,8 +7,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Singleton that runs one java.util.Timer per key. remainSecond is a single field shared by every
- * key, so starting any key resets the count the others report.
+ * Singleton that runs one java.util.Timer per key, each with its own count. remainSecond holds the
+ * count of the key that was started, ticked or reset last.
  */
 public class CountDownHandler {
     private View view;
@@ -61,15 +61,18 @@ public class CountDownHandler {
             timerMap.get(timerKey).cancel();
         }
         timerTask = new TimerTask() {
+            private int left = second;
+
             @Override
             public void run() {
-                if (remainSecond == 0) {
+                if (left == 0) {
                     timerMap.get(timerKey).cancel();
-                    downListenerHashMap.get(timerKey).remainSecond(remainSecond);
+                    downListenerHashMap.get(timerKey).remainSecond(left);
                     return;
                 }
-                downListenerHashMap.get(timerKey).remainSecond(remainSecond);
-                remainSecond--;
+                downListenerHashMap.get(timerKey).remainSecond(left);
+                left--;
+                remainSecond = left;
             }
         };
         timer = new Timer();
@@ -79,10 +82,17 @@ public class CountDownHandler {
         timerMap.put(timerKey, timer);
     }
 
+    /**
+     * Stops the key's countdown and reports 0 to its listener, as a countdown that ran out does.
+     */
     public void reSetTimer(String timerKey) {
         Timer timerResetTime = timerMap.get(timerKey);
         if (timerResetTime != null) {
             timerResetTime.cancel();
+        }
+        remainSecond = 0;
+        if (downListenerHashMap.get(timerKey) != null) {
+            downListenerHashMap.get(timerKey).remainSecond(remainSecond);
         }
     }
 

@@ -16,6 +16,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 
 import com.galrevan.ite.TestStatics;
@@ -23,6 +24,7 @@ import com.galrevan.ite.Main2Activity;
 import com.galrevan.ite.R;
 import com.galrevan.ite.WelcomeActivity;
 import com.galrevan.ite.event.LoginEvent;
+import com.galrevan.ite.mine.util.CountDownHandler;
 import com.galrevan.ite.mine.view.VerificationCodeInput;
 import com.galrevan.ite.navi.util.MSharePreferenceUtil;
 import com.github.dfqin.grantor.PermissionActivity;
@@ -31,7 +33,9 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.cloud.CloudServer;
 
@@ -155,5 +160,38 @@ public class LoginFlowTest {
         assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, asked.requestedPermissions);
         asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(Main2Activity.class.getName(), awaitStartedActivity().getComponent().getClassName());
+    }
+
+    /** A resend that fails stops the countdown: the button reads 重新获取 and asks again at once. */
+    @Test
+    public void aFailedResendCanBeAskedForAgainAtOnce() throws Exception {
+        TestStatics.set(CountDownHandler.class, "countDownHandler", null);
+        Intent intent = new Intent(app, CheckNumActivity.class).putExtra("secretPhoneNum", "13812345678").putExtra("phoneNum", "13812345678");
+        CheckNumActivity check = start(CheckNumActivity.class, intent);
+        cloud.stop();
+
+        click(check.findViewById(R.id.rl_refresh_get));
+        await(() -> "验证码获取失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("重新获取", ((TextView) check.findViewById(R.id.tv_time)).getText().toString());
+        click(check.findViewById(R.id.rl_refresh_get));
+        await(() -> ShadowToast.shownToastCount() == 2);
+    }
+
+    /** Two countdowns at once each count their own seconds down to 0. */
+    @Test
+    public void twoCountdownsEachCountTheirOwnSeconds() throws Exception {
+        TestStatics.set(CountDownHandler.class, "countDownHandler", null);
+        List<Integer> login = new CopyOnWriteArrayList<>();
+        List<Integer> change = new CopyOnWriteArrayList<>();
+        CountDownHandler.getInstance().addListener(login::add, "login");
+        CountDownHandler.getInstance().addListener(change::add, "change");
+        login.clear();
+        change.clear();
+
+        CountDownHandler.getInstance().start(2, "login");
+        CountDownHandler.getInstance().start(2, "change");
+        await(() -> login.contains(0) && change.contains(0));
+        assertEquals(Arrays.asList(2, 1, 0), login);
+        assertEquals(Arrays.asList(2, 1, 0), change);
     }
 }
