@@ -111,6 +111,9 @@ public class LinkFragmentTest {
     @Before
     public void setUp() throws Exception {
         TestStatics.allowClicks();
+        // no hotspot of the phone's: when a test's end closes the message channel, the link gives up
+        // instead of reconnecting, and no reconnect can outlive the release in tearDown
+        WifiServer.isStop = true;
         headUnit = new HeadUnit(new ServerDataHandler(new ServerFuncInter() {
             @Override
             public void startPlay(RecordParams params) {
@@ -155,8 +158,6 @@ public class LinkFragmentTest {
             }
         }
         link.release(false);
-        // the head unit's hotspot is gone: a reconnect the released link still had under way gives up
-        WifiServer.isStop = true;
         headUnit.mirror.close();
         messages.close();
         controller.pause().stop().destroy();
