@@ -52,6 +52,7 @@ public class ServerSocket {
             }
         }
     };
+
     /**
      * One second of video at the highest bit rate that replyStartMirror's two bytes can carry
      * (65,535 kbps). A header that announces more is dropped instead of sizing the buffer.

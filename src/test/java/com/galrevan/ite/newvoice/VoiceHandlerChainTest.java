@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.galrevan.ite.log.LogActivity;
 import com.galrevan.ite.navi.activity.SearchActivity;
-
 import com.galrevan.ite.newvoice.bean.RecognitionResult;
 import com.galrevan.ite.newvoice.handler.CommonVoiceHandler;
 import com.galrevan.ite.newvoice.handler.TTSHandler;
